@@ -1,0 +1,74 @@
+package app.net;
+
+import android.app.Activity;
+import android.util.Log;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import m.c0;
+import m.e_2;
+import m.f_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same handling as GetCallback, used for postForm replies. A "code" of "101" in the body opens the
+ * re-login prompt.
+ */
+public class PostCallback implements f_2 {
+    public final ApiClient apiClient;
+    public final ApiClient.ResultListener listener;
+    public final String methodName;
+    public final Activity activity;
+
+    public PostCallback(ApiClient apiClient, ApiClient.ResultListener listener, String methodName, Activity activity) {
+        this.apiClient = apiClient;
+        this.listener = listener;
+        this.methodName = methodName;
+        this.activity = activity;
+    }
+    @Override
+    public void b(e_2 call, IOException e) {
+        // Other IOException types end here without any listener call.
+        if (e instanceof SocketTimeoutException) {//判断超时异常
+            listener.onError("网络连接超时，请稍后重试");
+        }
+        if (e instanceof ConnectException) {//判断连接异常
+            listener.onError("网络请求失败，请稍后重试");
+        }
+    }
+
+    @Override
+    public void a(e_2 call, c0 response) throws IOException {
+        if (response.A0()) {//回调的方法执行在子线程。
+            int resultCode = response.G();
+            if(resultCode == 200){
+                String result =  response.f().L();
+                Log.i("", "出参:" + result);
+                // The listener gets the body first. The "101" check and the dialog come after
+                // that.
+                listener.onSuccess(String.valueOf(resultCode),result);
+
+                try {
+                    JSONObject resultJson = new JSONObject(result);
+                    String resultCode2 =  resultJson.optString("code");
+                    if(resultCode2.equals("101")){
+                        //code为101时，在新线程中弹出重新登录对话框
+                        new Thread(new PostReLoginTask(this)).start();
+                    }
+                } catch (JSONException e) {
+                    // A body that is not JSON is only logged, and no dialog follows.
+                    e.printStackTrace();
+                }
+
+            }else{
+                listener.onError(response.M());
+            }
+        }else{
+            listener.onError("网络请求失败，请稍后重试");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * @className: EmptyHolder
+ */
+public class EmptyHolder {
+}

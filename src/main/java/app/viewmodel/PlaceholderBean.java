@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Has no fields or methods; it carries only its type.
+ */
+public class PlaceholderBean {
+}

@@ -1,0 +1,112 @@
+package com.fentevex.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.fentevex.R;
+
+import f.c.b_2;
+import f.c.c_2;
+
+/**
+ * Binds CouponListActivity's views and its tab and back click handlers; unbind() may run once.
+ */
+public class CouponListActivity_ViewBinding implements Unbinder {
+    private CouponListActivity target;
+
+    private View viewLayoutBack;
+    private View viewTvToUse;
+    private View viewTvUsed;
+    private View viewTvNotValid;
+
+    public CouponListActivity_ViewBinding(CouponListActivity target) {
+        // Uses the decor view, so setContentView must come first.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public CouponListActivity_ViewBinding(final CouponListActivity target, View source) {
+        this.target = target;
+
+        target.imgBack = c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.recyclerList = c_2.c(source, R.id.recycle_list, "field 'recyclerList'", RecyclerView.class);
+        target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.layoutEmpty = c_2.c(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+        target.tvEmpty = c_2.c(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+        // Each tab view fills its field and also carries a click listener that routes to
+        // onViewClicked.
+        View view = c_2.b(source, R.id.tv_to_use, "field 'tvToUse' and method 'onViewClicked'");
+        target.tvToUse = c_2.a(view, R.id.tv_to_use, "field 'tvToUse'", TextView.class);
+        viewTvToUse = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = c_2.b(source, R.id.tv_used, "field 'tvUsed' and method 'onViewClicked'");
+        target.tvUsed = c_2.a(view, R.id.tv_used, "field 'tvUsed'", TextView.class);
+        viewTvUsed = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = c_2.b(source, R.id.tv_not_valid, "field 'tvNotValid' and method 'onViewClicked'");
+        target.tvNotValid = c_2.a(view, R.id.tv_not_valid, "field 'tvNotValid'", TextView.class);
+        viewTvNotValid = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.layoutScrollTop = c_2.c(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
+        // Back has no field on the target, so only the listener reference is stored for unbind.
+        view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+        viewLayoutBack = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        CouponListActivity target = this.target;
+        // A second unbind throws; the target is cleared before its fields are.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgBack = null;
+        target.tvTitle = null;
+        target.recyclerList = null;
+        target.scrollView = null;
+        target.layoutEmpty = null;
+        target.tvEmpty = null;
+        target.tvToUse = null;
+        target.tvUsed = null;
+        target.tvNotValid = null;
+        target.layoutScrollTop = null;
+
+        // Detaching the listeners drops their references to the activity.
+        viewTvToUse.setOnClickListener(null);
+        viewTvToUse = null;
+        viewTvUsed.setOnClickListener(null);
+        viewTvUsed = null;
+        viewTvNotValid.setOnClickListener(null);
+        viewTvNotValid = null;
+        viewLayoutBack.setOnClickListener(null);
+        viewLayoutBack = null;
+    }
+}

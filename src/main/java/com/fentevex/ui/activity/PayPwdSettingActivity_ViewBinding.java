@@ -1,0 +1,206 @@
+package com.fentevex.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.fentevex.R;
+import com.fentevex.ui.widget.MyScrollView;
+import com.fentevex.ui.widget.PayPwdEditText;
+import com.fentevex.ui.widget.VerifyCodeEditText;
+
+import f.c.b_2;
+import f.c.c_2;
+
+public class PayPwdSettingActivity_ViewBinding implements Unbinder {
+  private PayPwdSettingActivity target;
+
+  private View tvNextClick;
+
+  private View tvOldNextClick;
+
+  private View tvGetCodeClick;
+
+  private View tvCodeNextClick;
+
+  private View tvInfoNextClick;
+
+  private View layoutBackClick;
+
+  private View changeTypeClick;
+
+  private View contactCustomerClick;
+
+  private View layoutCountryClick;
+
+  private View layoutCardClick;
+
+  public PayPwdSettingActivity_ViewBinding(PayPwdSettingActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PayPwdSettingActivity_ViewBinding(final PayPwdSettingActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgBack = c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.payPwdEditText1 = c_2.c(source, R.id.edit_pay_pwd1, "field 'payPwdEditText1'", PayPwdEditText.class);
+    target.payPwdEditText2 = c_2.c(source, R.id.edit_pay_pwd2, "field 'payPwdEditText2'", PayPwdEditText.class);
+    target.tvOperate1 = c_2.c(source, R.id.tv_operate1, "field 'tvOperate1'", TextView.class);
+    target.tvOperate2 = c_2.c(source, R.id.tv_operate2, "field 'tvOperate2'", TextView.class);
+    view = c_2.b(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = c_2.a(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    tvNextClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.layoutOldPwd = c_2.c(source, R.id.layout_old_pwd, "field 'layoutOldPwd'", LinearLayout.class);
+    target.oldPayPwdEditText = c_2.c(source, R.id.edit_old_pay_pwd, "field 'oldPayPwdEditText'", PayPwdEditText.class);
+    view = c_2.b(source, R.id.tv_old_next, "field 'tvOldNext' and method 'onViewClicked'");
+    target.tvOldNext = c_2.a(view, R.id.tv_old_next, "field 'tvOldNext'", TextView.class);
+    tvOldNextClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.layoutNewPwd = c_2.c(source, R.id.layout_new_pwd, "field 'layoutNewPwd'", LinearLayout.class);
+    target.scrollView = c_2.c(source, R.id.scroll_view, "field 'scrollView'", MyScrollView.class);
+    target.layoutVerifyCode = c_2.c(source, R.id.layout_verify_code, "field 'layoutVerifyCode'", LinearLayout.class);
+    target.tvPhone = c_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.editCode = c_2.c(source, R.id.edit_code, "field 'editCode'", VerifyCodeEditText.class);
+    view = c_2.b(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
+    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    tvGetCodeClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.tv_code_next, "field 'tvCodeNext' and method 'onViewClicked'");
+    target.tvCodeNext = c_2.a(view, R.id.tv_code_next, "field 'tvCodeNext'", TextView.class);
+    tvCodeNextClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.layoutVerifyUserInfo = c_2.c(source, R.id.layout_verify_user_info, "field 'layoutVerifyUserInfo'", LinearLayout.class);
+    target.tvCountryValue = c_2.c(source, R.id.tv_country_value, "field 'tvCountryValue'", TextView.class);
+    target.editNameValue = c_2.c(source, R.id.edit_name_value, "field 'editNameValue'", EditText.class);
+    target.tvCardValue = c_2.c(source, R.id.tv_card_value, "field 'tvCardValue'", TextView.class);
+    target.editCardValue = c_2.c(source, R.id.edit_card_value, "field 'editCardValue'", EditText.class);
+    view = c_2.b(source, R.id.tv_info_next, "field 'tvInfoNext' and method 'onViewClicked'");
+    target.tvInfoNext = c_2.a(view, R.id.tv_info_next, "field 'tvInfoNext'", TextView.class);
+    tvInfoNextClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+    layoutBackClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.tv_change_type, "method 'onViewClicked'");
+    changeTypeClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.tv_contact_customer, "method 'onViewClicked'");
+    contactCustomerClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.layout_country, "method 'onViewClicked'");
+    layoutCountryClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c_2.b(source, R.id.layout_card, "method 'onViewClicked'");
+    layoutCardClick = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    PayPwdSettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.imgBack = null;
+    target.payPwdEditText1 = null;
+    target.payPwdEditText2 = null;
+    target.tvOperate1 = null;
+    target.tvOperate2 = null;
+    target.tvNext = null;
+    target.layoutOldPwd = null;
+    target.oldPayPwdEditText = null;
+    target.tvOldNext = null;
+    target.layoutNewPwd = null;
+    target.scrollView = null;
+    target.layoutVerifyCode = null;
+    target.tvPhone = null;
+    target.editCode = null;
+    target.tvGetCode = null;
+    target.tvCodeNext = null;
+    target.layoutVerifyUserInfo = null;
+    target.tvCountryValue = null;
+    target.editNameValue = null;
+    target.tvCardValue = null;
+    target.editCardValue = null;
+    target.tvInfoNext = null;
+
+    tvNextClick.setOnClickListener(null);
+    tvNextClick = null;
+    tvOldNextClick.setOnClickListener(null);
+    tvOldNextClick = null;
+    tvGetCodeClick.setOnClickListener(null);
+    tvGetCodeClick = null;
+    tvCodeNextClick.setOnClickListener(null);
+    tvCodeNextClick = null;
+    tvInfoNextClick.setOnClickListener(null);
+    tvInfoNextClick = null;
+    layoutBackClick.setOnClickListener(null);
+    layoutBackClick = null;
+    changeTypeClick.setOnClickListener(null);
+    changeTypeClick = null;
+    contactCustomerClick.setOnClickListener(null);
+    contactCustomerClick = null;
+    layoutCountryClick.setOnClickListener(null);
+    layoutCountryClick = null;
+    layoutCardClick.setOnClickListener(null);
+    layoutCardClick = null;
+  }
+}

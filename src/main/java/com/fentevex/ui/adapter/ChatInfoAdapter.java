@@ -1,0 +1,222 @@
+package com.fentevex.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.fentevex.R;
+import com.fentevex.ui.inf.model.ChatInfoBean;
+import com.fentevex.ui.inf.model.ItemModel;
+
+import g.f.a.b_2;
+import g.f.a.o.r.d.k_2;
+import g.f.a.s.f_2;
+import app.common.ui.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseViewHolder> {
+    public ArrayList<ItemModel> items = new ArrayList<>();
+    public Context context;
+    public LayoutInflater inflater;
+
+    public ChatInfoAdapter(Context context) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+
+    /**
+     * Appends after the current last item; the notified range begins at the old size, so with 5
+     * items and 3 new ones it covers positions 5 to 7. A null list on either side does nothing.
+     */
+    public void addItems(ArrayList<ItemModel> items) {
+        if(this.items != null && items != null){
+            int start = this.items.size();
+            this.items.addAll(items);
+            notifyItemRangeChanged(start, items.size());
+        }
+    }
+
+    /**
+     * Inserts at the front, so every existing item shifts down by items.size(). The notified range
+     * still starts at the old size, so it is not the range of the inserted rows.
+     */
+    public void prependItems(ArrayList<ItemModel> items) {
+        if(this.items != null && items != null){
+            int start = this.items.size();
+            this.items.addAll(0, items);
+            notifyItemRangeChanged(start, items.size());
+        }
+    }
+
+    public List<ItemModel> getItems() {
+        return items;
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        // Passes the raw object; each holder casts it to ChatInfoBean, so items must carry that
+        // type.
+        holder.bind(items.get(position).object);
+    }
+
+    /**
+     * Type 1 is the left-hand bubble with the customer header image, type 2 the right-hand bubble
+     * with a read-status label.
+     */
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        BaseViewHolder holder = null;
+        View view;
+        switch (viewType) {
+            case 1:
+                view = inflater.inflate(R.layout.chat_detail_left, parent, false);
+                holder = new ChatAViewHolder(view);
+                break;
+            case 2:
+                view = inflater.inflate(R.layout.chat_detail_right, parent, false);
+                holder = new ChatBViewHolder(view);
+                break;
+        }
+        return holder;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    /**
+     * The item's type picks the layout in onCreateViewHolder; only 1 and 2 get a holder, and any
+     * other value makes it return null.
+     */
+    @Override public int getItemViewType(int position) {
+        return items.get(position).type;
+    }
+
+
+    public class BaseViewHolder extends RecyclerView.ViewHolder{
+
+        public BaseViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        public void bind(Object object){
+
+        }
+
+    }
+
+
+    public class ChatAViewHolder extends BaseViewHolder {
+
+        @BindView(R.id.img_header) public ImageView headImg;
+        @BindView(R.id.text_time) public TextView timeTv;
+        @BindView(R.id.content)
+        public TextView contentTv;
+        @BindView(R.id.imgview)
+        public ImageView imgContent;
+
+        public ChatAViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @Override public void bind(Object object) {
+            super.bind(object);
+
+            // Limits the text bubble to the screen width less 135 units converted through c_2.d,
+            // e.g. 1080 pixels wide minus 405 gives 405 if the conversion returns 405.
+            int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+            int width = screenWidth - c_2.d(context, 135.0F);
+            contentTv.setMaxWidth(width);
+
+            ChatInfoBean chatInfoBean = (ChatInfoBean) object;
+
+            b_2.u(itemView.getContext())
+                    .m(R.mipmap.img_chat_customer_header)
+                    .a(f_2.k0(new k_2()))
+                    .v0(headImg);
+
+            // Null content leaves whatever text the recycled view already showed.
+            if(chatInfoBean.getContent() != null) {
+                contentTv.setText(chatInfoBean.getContent());
+            }
+
+            if(chatInfoBean.getPath() != null) {
+                b_2.u(itemView.getContext())
+                        .o(chatInfoBean.getPath())
+                        .v0(imgContent);
+            }
+
+            // 处理时间
+            timeTv.setText(!chatInfoBean.isShow() ? "" : chatInfoBean.getTime());
+
+        }
+
+    }
+
+
+    public class ChatBViewHolder extends BaseViewHolder {
+        @BindView(R.id.img_header) public ImageView headImg;
+        @BindView(R.id.text_time) public TextView timeTv;
+        @BindView(R.id.read_status) public TextView readStatus;
+        @BindView(R.id.content)
+        public TextView contentTv;
+        @BindView(R.id.imgview)
+        public ImageView imgContent;
+
+        public ChatBViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @Override public void bind(Object object) {
+            super.bind(object);
+
+            int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+            int width = screenWidth - c_2.d(context, 135.0F);
+            contentTv.setMaxWidth(width);
+
+            ChatInfoBean chatInfoBean = (ChatInfoBean) object;
+
+            b_2.u(itemView.getContext())
+                    .m(R.mipmap.img_chat_header)
+                    .a(f_2.k0(new k_2()))
+                    .v0(headImg);
+
+
+            // Unlike the left holder, content is set even when null, and an image path hides the
+            // text view.
+            contentTv.setText(chatInfoBean.getContent());
+
+            if(chatInfoBean.getPath() != null) {
+                // Nothing here sets the text view back to visible, so once hidden it stays hidden
+                // if this view is recycled for a text-only row.
+                contentTv.setVisibility(View.GONE);
+                b_2.u(itemView.getContext())
+                        .o(chatInfoBean.getPath())
+                        .v0(imgContent);
+            }
+
+
+            // 处理时间
+            timeTv.setText(!chatInfoBean.isShow() ? "" : chatInfoBean.getTime());
+
+            // The label shows read when isRead is true and unread otherwise.
+            readStatus.setText(chatInfoBean.isRead() ? "已读" : "未读");
+
+        }
+    }
+
+}

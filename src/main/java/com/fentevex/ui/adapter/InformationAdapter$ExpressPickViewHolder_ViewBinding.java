@@ -1,0 +1,33 @@
+package com.fentevex.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.fentevex.R;
+
+import f.c.c_2;
+
+/**
+ * The holder has no fields, so neither construction nor unbind can complete normally.
+ */
+public class InformationAdapter$ExpressPickViewHolder_ViewBinding implements Unbinder {
+    public InformationAdapter.ExpressPickViewHolder target;
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Reached only while a target is still set; it throws a NullPointerException rather than
+        // clearing anything.
+        throw null;
+    }
+
+    public InformationAdapter$ExpressPickViewHolder_ViewBinding(InformationAdapter.ExpressPickViewHolder holder, View view) {
+        // The holder has no title field, so the looked-up view cannot be stored.
+        TextView titleView = c_2.c(view, R.id.order_pick_title, "field 'orderPickTitle'", TextView.class);
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.fentevex.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.fentevex.R;
+
+import f.c.c_2;
+
+/**
+ * Like the pick binding, this one has no holder fields to fill or clear.
+ */
+public class InformationAdapter$ExpressSucceedViewHolder_ViewBinding implements Unbinder {
+    public InformationAdapter.ExpressSucceedViewHolder target;
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        throw null;
+    }
+
+    public InformationAdapter$ExpressSucceedViewHolder_ViewBinding(InformationAdapter.ExpressSucceedViewHolder holder, View view) {
+        // The holder has no title field, so the looked-up view cannot be stored.
+        TextView titleView = c_2.c(view, R.id.order_succeed_title, "field 'orderSucceedTitle'", TextView.class);
+        // The constructor always throws after the lookup, so the target is never set.
+        throw null;
+    }
+}

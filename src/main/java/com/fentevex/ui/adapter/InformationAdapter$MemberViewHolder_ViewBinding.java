@@ -1,0 +1,47 @@
+package com.fentevex.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.fentevex.R;
+
+import f.c.c_2;
+
+/**
+ * Covers all five member holder fields, including memberItemTitle, which the adapter never fills.
+ */
+public class InformationAdapter$MemberViewHolder_ViewBinding implements Unbinder {
+    public InformationAdapter.MemberViewHolder target;
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        InformationAdapter.MemberViewHolder target = this.target;
+        if (target != null) {
+            // After this, a second unbind on the same binding throws.
+            this.target = null;
+            target.memberItemTime = null;
+            target.memberItemTitle = null;
+            target.memberItemContent = null;
+            target.memberItemUnread = null;
+            target.memberDetails = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+
+    /**
+     * Every id listed here must exist in the member layout with the given view type.
+     */
+    public InformationAdapter$MemberViewHolder_ViewBinding(InformationAdapter.MemberViewHolder target, View view) {
+        this.target = target;
+        target.memberItemTime = c_2.c(view, R.id.member_item_time, "field 'memberItemTime'", TextView.class);
+        target.memberItemTitle = c_2.c(view, R.id.member_item_title, "field 'memberItemTitle'", TextView.class);
+        target.memberItemContent = c_2.c(view, R.id.member_item_content, "field 'memberItemContent'", TextView.class);
+        target.memberItemUnread = c_2.c(view, R.id.member_item_unread, "field 'memberItemUnread'", ImageView.class);
+        target.memberDetails = c_2.c(view, R.id.member_div, "field 'memberDetails'", LinearLayout.class);
+    }
+}

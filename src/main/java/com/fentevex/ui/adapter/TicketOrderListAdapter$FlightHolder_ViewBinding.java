@@ -1,0 +1,56 @@
+package com.fentevex.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.fentevex.R;
+
+import binding.util.ViewFinder;
+
+/**
+ * Binds the views of one flight-info block to its holder fields. Each view is required, so a
+ * layout missing any of these ids fails at construction instead of leaving a null field.
+ */
+public class TicketOrderListAdapter$FlightHolder_ViewBinding implements Unbinder {
+  public TicketOrderListAdapter.FlightHolder target;
+
+  public TicketOrderListAdapter$FlightHolder_ViewBinding(TicketOrderListAdapter.FlightHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvTrip = ViewFinder.findRequiredViewAsType(source, R.id.tv_trip, "field 'tvTrip'", TextView.class);
+    target.imgPlaneGroup1 = ViewFinder.findRequiredViewAsType(source, R.id.img_plane_group1, "field 'imgPlaneGroup1'", ImageView.class);
+    target.tvTitle1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_title1, "field 'tvTitle1'", TextView.class);
+    target.tvCabin = ViewFinder.findRequiredViewAsType(source, R.id.tv_cabin, "field 'tvCabin'", TextView.class);
+    target.tvDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvStartAirport = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_airport, "field 'tvStartAirport'", TextView.class);
+    target.tvEndAirport = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_airport, "field 'tvEndAirport'", TextView.class);
+    target.tvStartTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvNextDay = ViewFinder.findRequiredViewAsType(source, R.id.tv_next_day, "field 'tvNextDay'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TicketOrderListAdapter.FlightHolder target = this.target;
+    // Unbinding may happen only once. A second call throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is cleared before its fields, so the binding no longer holds the
+    // holder.
+    this.target = null;
+
+    target.tvTrip = null;
+    target.imgPlaneGroup1 = null;
+    target.tvTitle1 = null;
+    target.tvCabin = null;
+    target.tvDate = null;
+    target.tvStartAirport = null;
+    target.tvEndAirport = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.tvNextDay = null;
+  }
+}
