@@ -39,15 +39,15 @@ import com.fentevex.R;
 import com.fentevex.common.base.BaseApplication;
 import com.fentevex.ui.activity.ContactCustomerActivity;
 import com.fentevex.ui.inf.model.SignBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
 
-import d.o.d.e_2;
+import androidx.fragment.app.FragmentActivity;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.config.AppConfig;
 import app.network.callback.SignCallback;
 import app.presenter.SignPresenter;
@@ -62,7 +62,7 @@ import java.util.List;
  * 应用基础Activity
  *
  */
-public class BaseActivity extends e_2 implements SignCallback {
+public class BaseActivity extends FragmentActivity implements SignCallback {
     public BaseApplication application;
     private Dialog mLoadingDialog;
     private Dialog mPayDialog;
@@ -203,8 +203,8 @@ public class BaseActivity extends e_2 implements SignCallback {
         if (imm != null) {
             imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
-        // Unregisters this activity from i.a.a.c_2 when it is destroyed.
-        i.a.a.c_2.b().o(this);
+        // Unregisters this activity from EventBus when it is destroyed.
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -284,14 +284,14 @@ public class BaseActivity extends e_2 implements SignCallback {
      * Init immersion bar.
      */
     public void initImmersionBar() {
-        h_2.q0(this)
-                .i0(io.dcloud.base.R.color.white)
-                .c(io.dcloud.base.R.color.white)
-                .k0(true)
-                .q(io.dcloud.base.R.color.black)
-                .l0(true, 0.2f)
-                .Q(io.dcloud.base.R.color.white)
-                .G();
+        ImmersionBar.with(this)
+                .statusBarColor(io.dcloud.base.R.color.white)
+                .barColor(io.dcloud.base.R.color.white)
+                .statusBarDarkFont(true)
+                .flymeOSStatusBarFontColor(io.dcloud.base.R.color.black)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(io.dcloud.base.R.color.white)
+                .init();
     }
 
     //是否开启沉浸式
@@ -426,13 +426,12 @@ public class BaseActivity extends e_2 implements SignCallback {
      * 初始化下拉刷新
      */
     public void initRefresh(final SmartRefreshLayout smartRefreshLayout, Context context) {
-        // SmartRefreshLayout methods are shown here by their short names; the values 0.3 and 60
-        // are passed as they stand.
-        smartRefreshLayout.G(0.3f);
-        smartRefreshLayout.K(60f);
-        smartRefreshLayout.I(60f);
-        smartRefreshLayout.R(new g.p.a.a.f.b_2(context));
-        smartRefreshLayout.P(new g.p.a.a.e.b_2(context));
+        // The values 0.3 and 60 are passed as they stand.
+        smartRefreshLayout.setDragRate(0.3f);
+        smartRefreshLayout.setHeaderHeight(60f);
+        smartRefreshLayout.setFooterHeight(60f);
+        smartRefreshLayout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(context));
+        smartRefreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(context));
     }
 
     public void doRefresh() {
@@ -642,7 +641,7 @@ public class BaseActivity extends e_2 implements SignCallback {
         if(isImmersionBarEnabled()){
             // Reapplies the bar on configuration change without repeating the colour setup done in
             // initImmersionBar.
-            h_2.q0(this).G();
+            ImmersionBar.with(this).init();
         }
         if (newConfig.fontScale != 1)//非默认值
         {

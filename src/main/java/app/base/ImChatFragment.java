@@ -24,13 +24,13 @@ import android.widget.Toast;
 
 import com.fentevex.ui.activity.ContactCustomerActivity;
 import com.fentevex.ui.inf.model.SignBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.common.ui.AppUtils;
 import app.config.AppConfig;
 import app.network.callback.SignCallback;
@@ -40,7 +40,7 @@ import io.dcloud.base.R;
 
 import java.util.HashMap;
 
-public class ImChatFragment extends g.l.a.v.a_2 implements SignCallback {
+public class ImChatFragment extends com.gyf.immersionbar.components.ImmersionFragment implements SignCallback {
     private int position;
     private Dialog mLoadingDialog;
     private String sign;
@@ -182,14 +182,14 @@ public class ImChatFragment extends g.l.a.v.a_2 implements SignCallback {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.r0(this)
-                .i0(R.color.white)
-                .c(R.color.white)
-                .k0(true)
-                .q(R.color.black)
-                .l0(true, 0.2f)
-                .Q(R.color.white)
-                .G();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .barColor(R.color.white)
+                .statusBarDarkFont(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     public void getLogin() {
@@ -218,11 +218,11 @@ public class ImChatFragment extends g.l.a.v.a_2 implements SignCallback {
     }
 
     public void initRefresh(SmartRefreshLayout refreshLayout, Context context) {
-        refreshLayout.G(0.3f);
-        refreshLayout.K(60);
-        refreshLayout.I(60);
-        refreshLayout.R(new g.p.a.a.f.b_2(context));
-        refreshLayout.P(new g.p.a.a.e.b_2(context));
+        refreshLayout.setDragRate(0.3f);
+        refreshLayout.setHeaderHeight(60);
+        refreshLayout.setFooterHeight(60);
+        refreshLayout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(context));
+        refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(context));
     }
 
     public void doLoadMore() {

@@ -24,7 +24,7 @@ public class AppConfig {
     public static List<ExpressLineBean.Data.BusinessLineType.AddedService> addedServiceList = new ArrayList<ExpressLineBean.Data.BusinessLineType.AddedService>();
 
     // url
-    public static String serverUrl = "http://203.0.113.10:8360";
+    public static String serverUrl = AndroidResources.getString(R.string.server_url);
     public static String liveHost = AndroidResources.getString(R.string.live_host);
     public static String facebookUrl = "https://www.facebook.com/example-page-0000";
     public static String transportUrlCn = "http://airline.example/default/menus/CN/experience/Transport.html";

@@ -21,25 +21,26 @@ import java.net.SocketTimeoutException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import m.a0;
-import m.b0;
-import m.c0;
-import m.e_2;
-import m.f_2;
-import m.q;
-import m.v;
-import m.w;
-import m.x;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Builds and sends every request for the app and turns each reply into one ResultListener call.
  * Re-login prompts come from the callback classes.
  */
 public class ApiClient {
-    public static final v JSON_TYPE = v.c("application/json;charset=utf-8");
-    public static final v IMAGE_TYPE = v.c("image/*");
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json;charset=utf-8");
+    public static final MediaType IMAGE_TYPE = MediaType.parse("image/*");
     public static String baseUrl = AppConfig.serverUrl;
     /**
      * Called on the thread that delivers the reply, not the UI thread. Listeners must switch
@@ -50,15 +51,15 @@ public class ApiClient {
         void onError(String errorMsg);
     }
 
-    public x client;
+    public OkHttpClient client;
 
     public static ApiClient instance;
     public ApiClient(){
         //两个超时时间均为30秒
-        client = new x.b_2()
-                .b(30 * 1000, TimeUnit.MILLISECONDS)
-                .c(30 * 1000, TimeUnit.MILLISECONDS)
-                .a();
+        client = new OkHttpClient.Builder()
+                .connectTimeout(30 * 1000, TimeUnit.MILLISECONDS)
+                .readTimeout(30 * 1000, TimeUnit.MILLISECONDS)
+                .build();
     }
     /**
      * Lazily creates one shared instance, so every request uses the same client and its timeouts.
@@ -76,7 +77,7 @@ public class ApiClient {
     /**
      * 有参Get接口请求
      */
-    public void getWithParams(Activity activity, HashMap<String,String> params, String url, final String methodName, final ResultListener listener){
+    public void getWithParams(Activity activity, Map<String,String> params, String url, final String methodName, final ResultListener listener){
         StringBuilder paramsUrl = new StringBuilder();
         try {
             Log.i("", "入参:" + url + "/" + methodName + params);
@@ -103,10 +104,10 @@ public class ApiClient {
 
             // With no parameters this still ends in "?", for example "host/list?".
             String realUrl = String .format("%s/%s?%s",url, methodName, paramsUrl.toString());
-            a0 request = new a0.a_2()
-                    .h(realUrl)
-                    .b();
-            client.r(request).f(new GetCallback(this, listener, methodName, activity));
+            Request request = new Request.Builder()
+                    .url(realUrl)
+                    .build();
+            client.newCall(request).enqueue(new GetCallback(this, listener, methodName, activity));
         } catch (Exception e) {
             Log.e("", e.toString());
         }
@@ -118,21 +119,21 @@ public class ApiClient {
     public void postJson(Activity activity, HashMap<String,String> params,final String methodName, final ResultListener listener){
         // Unlike the other senders, this one takes the host from baseUrl and never adds
         // memberToken.
-        q.a_2 formBuilder = new q.a_2();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         for(String key: params.keySet()) {
-            formBuilder.a(key,params.get(key));
+            formBuilder.add(key,params.get(key));
         }
         //创建一个请求体
-        q formBody = formBuilder.b();
+        FormBody formBody = formBuilder.build();
         String url = String .format("%s/%s",baseUrl, methodName);
         //创建一个请求对象
-        a0 request = newAuthRequest().h(url).f(formBody).b();
+        Request request = newAuthRequest().url(url).post(formBody).build();
 
         Log.i("", "入参:" + url + params);
         //发送请求获取响应
-        client.r(request).f(new f_2() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void b(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (e instanceof SocketTimeoutException) {//判断超时异常
                     listener.onError("网络连接超时，请稍后重试");
                 }
@@ -142,17 +143,17 @@ public class ApiClient {
             }
 
             @Override
-            public void a(e_2 call, c0 response) throws IOException {
-                if (response.A0()) {//回调的方法执行在子线程。
-                    int resultCode = response.G();
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response.isSuccessful()) {//回调的方法执行在子线程。
+                    int resultCode = response.code();
                     // A successful reply other than 200 (for example 204) goes to onError with the
                     // status message as its text.
                     if(resultCode == 200){
-                        String result =  response.f().L();
+                        String result =  response.body().string();
                         Log.i("", "出参:" + result);
                         listener.onSuccess(String.valueOf(resultCode),result);
                     }else{
-                        listener.onError(response.M());
+                        listener.onError(response.message());
                     }
                 }else{
                     listener.onError("网络请求失败，请稍后重试");
@@ -164,7 +165,7 @@ public class ApiClient {
     /**
      * 有参Post接口请求
      */
-    public void postForm(Activity activity, HashMap<String,String> params, String url, final String methodName, final ResultListener listener){
+    public void postForm(Activity activity, Map<String,String> params, String url, final String methodName, final ResultListener listener){
             Log.i("", "入参:" + url + "/" + methodName + params);
             // Here params must not be null. The token is put into the caller's map before the form
             // is built.
@@ -172,40 +173,40 @@ public class ApiClient {
             if (!TextUtils.isEmpty(token)) {
                 params.put("memberToken", token);
             }
-            q.a_2 formBuilder = new q.a_2();
+            FormBody.Builder formBuilder = new FormBody.Builder();
             for (String key : params.keySet()) {
-                formBuilder.a(key, params.get(key));
+                formBuilder.add(key, params.get(key));
             }
             //创建一个请求体
-            q formBody = formBuilder.b();
+            FormBody formBody = formBuilder.build();
             String realUrl = String.format("%s/%s", url, methodName);
 
             //创建一个请求对象
-            a0 request = new a0.a_2()
-                    .a("Content-Type", "application/x-www-form-urlencoded")
-                    .h(realUrl).f(formBody).b();
-            client.r(request).f(new PostCallback(this, listener, methodName,activity));
+            Request request = new Request.Builder()
+                    .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                    .url(realUrl).post(formBody).build();
+            client.newCall(request).enqueue(new PostCallback(this, listener, methodName,activity));
 
     }
 
     /**
      * 多媒体文件上传
      */
-    public void upload(Activity activity, String type, HashMap<String,String> params, String url, final String methodName, File filePath, final ResultListener listener) {
+    public void upload(Activity activity, String type, Map<String,String> params, String url, final String methodName, File filePath, final ResultListener listener) {
         // A null file sends only the text fields.
-        w.a_2 builder = new w.a_2()
-                .e(w.e);
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
         if(filePath != null){
             String fileName = filePath.getName();
             // Any name that contains "mp4" anywhere is sent as video under the part name "video".
             // All other files use the part name "file" when type is "user", and "multipartFile"
             // otherwise.
             if(fileName.contains("mp4")){
-                builder.b("video",filePath.getName(), b0.c(v.c("video/mp4"), filePath));
+                builder.addFormDataPart("video",filePath.getName(), RequestBody.create(MediaType.parse("video/mp4"), filePath));
             }else{
-                b0 imageBody = b0.c(v.c("multipart/form-data"), filePath);
+                RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), filePath);
                 // type must not be null here.
-                builder.b(type.equals("user") ? "file":"multipartFile",filePath.getName(), imageBody);
+                builder.addFormDataPart(type.equals("user") ? "file":"multipartFile",filePath.getName(), imageBody);
             }
         }
 
@@ -218,22 +219,22 @@ public class ApiClient {
         }
         if(params != null){
             for (String key : params.keySet()) {
-                builder.a(key, params.get(key));
+                builder.addFormDataPart(key, params.get(key));
             }
         }
         String realUrl = String.format("%s/%s", url, methodName);
 
-        a0 request = newAuthRequest().h(realUrl).f(builder.d()).b();
-        client.r(request).f(new UploadCallback(this, listener, methodName,activity));
+        Request request = newAuthRequest().url(realUrl).post(builder.build()).build();
+        client.newCall(request).enqueue(new UploadCallback(this, listener, methodName,activity));
     }
 
     /**
      * Gives each caller a fresh builder, so headers never carry over between requests.
      */
-    public final a0.a_2 newAuthRequest() {
+    public final Request.Builder newAuthRequest() {
         String token = "YOUR_API_TOKEN";
-        return new a0.a_2()
-                .a("token", token);
+        return new Request.Builder()
+                .addHeader("token", token);
     }
 
     /**

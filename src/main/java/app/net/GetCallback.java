@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import m.c0;
-import m.e_2;
-import m.f_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles GET replies. It forwards the outcome to the listener and, when the body's "code" is
  * "101", asks the user to log in again.
  */
-public class GetCallback implements f_2 {
+public class GetCallback implements Callback {
     public final ApiClient apiClient;
     public final ApiClient.ResultListener listener;
     public final String methodName;
@@ -31,7 +31,7 @@ public class GetCallback implements f_2 {
         this.activity = activity;
     }
     @Override
-    public void b(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Other IOException types end here without any listener call.
         if (e instanceof SocketTimeoutException) {//判断超时异常
             listener.onError("网络连接超时，请稍后重试");
@@ -42,11 +42,11 @@ public class GetCallback implements f_2 {
     }
 
     @Override
-    public void a(e_2 call, c0 response) throws IOException {
-        if (response.A0()) {//回调的方法执行在子线程。
-            int resultCode = response.G();
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {//回调的方法执行在子线程。
+            int resultCode = response.code();
             if(resultCode == 200){
-                String result =  response.f().L();
+                String result =  response.body().string();
                 Log.i("", "出参:" + result);
                 // onSuccess runs before the "code" check. So the listener also gets bodies that
                 // then trigger the re-login dialog.
@@ -64,7 +64,7 @@ public class GetCallback implements f_2 {
                 }
 
             }else{
-                listener.onError(response.M());
+                listener.onError(response.message());
             }
         }else{
             listener.onError("网络请求失败，请稍后重试");

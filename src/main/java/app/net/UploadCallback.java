@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import m.c0;
-import m.e_2;
-import m.f_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Upload replies. Unlike the others, every non-200 or failed status reports the fixed text "上传失败"
  * rather than the server's message.
  */
-public class UploadCallback implements f_2 {
+public class UploadCallback implements Callback {
     public final ApiClient apiClient;
     public final ApiClient.ResultListener listener;
     public final String methodName;
@@ -32,7 +32,7 @@ public class UploadCallback implements f_2 {
     }
 
     @Override
-    public void b(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Other IOException types end here without any listener call.
         if (e instanceof SocketTimeoutException) {//判断超时异常
             listener.onError("网络连接超时，请稍后重试");
@@ -43,11 +43,11 @@ public class UploadCallback implements f_2 {
     }
 
     @Override
-    public void a(e_2 call, c0 response) throws IOException {
-        if (response.A0()) {//回调的方法执行在子线程。
-            int resultCode = response.G();
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {//回调的方法执行在子线程。
+            int resultCode = response.code();
             if(resultCode == 200){
-                String result =  response.f().L();
+                String result =  response.body().string();
                 Log.i("", "出参:" + result);
                 // The listener gets the body before the "101" re-login check runs.
                 listener.onSuccess(String.valueOf(resultCode),result);

@@ -25,7 +25,7 @@ import com.fentevex.ui.adapter.AddBillListAdapter;
 import com.fentevex.ui.inf.model.BillBean;
 
 import app.viewmodel.TextHolder;
-import i.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Bottom sheet for choosing an extra amount: either one preset from the list or a custom amount
  * typed into the edit box, never both at once. The choice is posted as a TextHolder through
- * c_2.b().h when confirmed.
+ * EventBus.getDefault().post when confirmed.
  */
 public class AddBillPopupWindow extends PopupWindow {
     public View rootView;
@@ -150,11 +150,11 @@ public class AddBillPopupWindow extends PopupWindow {
                         Toast.makeText(activity,"最多可打赏200元",Toast.LENGTH_SHORT).show();
                     }else {
                         AddBillPopupWindow.this.dismiss();
-                        c_2.b().h(new TextHolder(selectedAmount));
+                        EventBus.getDefault().post(new TextHolder(selectedAmount));
                     }
                 } else {
                     AddBillPopupWindow.this.dismiss();
-                    c_2.b().h(new TextHolder(selectedAmount));
+                    EventBus.getDefault().post(new TextHolder(selectedAmount));
                 }
             }
         });

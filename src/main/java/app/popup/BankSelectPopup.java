@@ -21,7 +21,7 @@ import app.viewmodel.BankSelectedEvent;
 import com.fentevex.R;
 import com.fentevex.ui.adapter.BankListAdapter2;
 import com.fentevex.ui.inf.model.BankBean;
-import i.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class BankSelectPopup extends PopupWindow {
                         cardNo = bankList.get(position).getCard();
                         bankImageRes = bankList.get(position).getImg();
                         // 发送选中的银行信息
-                        c_2.b().h(new BankSelectedEvent(cardNo, bankImageRes));
+                        EventBus.getDefault().post(new BankSelectedEvent(cardNo, bankImageRes));
                         dismiss();
                     } else {
                         bankBean.setSelect(false);

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import app.viewmodel.TitleHolder;
 import com.contrarywind.view.WheelView;
 import com.fentevex.R;
-import g.e.a.f.a_2;
-import g.g.c.b_2;
-import i.a.a.c_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class CardTypePopup extends PopupWindow {
                 // The popup is dismissed first and the value is posted after, so the dim restore
                 // in onDismiss runs before listeners receive the TitleHolder.
                 dismiss();
-                c_2.b().h(new TitleHolder(cardType));
+                EventBus.getDefault().post(new TitleHolder(cardType));
             }
         });
 
@@ -78,10 +78,10 @@ public class CardTypePopup extends PopupWindow {
         typeList.add("身份证");
         typeList.add("临时身份证");
         typeList.add("军官证");
-        wheelView.setAdapter(new a_2<String>(typeList));
+        wheelView.setAdapter(new ArrayWheelAdapter<String>(typeList));
         // Index 1 is "身份证", so the wheel opens on that entry.
         wheelView.setCurrentItem(1);
-        wheelView.setOnItemSelectedListener(new b_2() {
+        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index comes from the wheel and refers to typeList, which has four entries.

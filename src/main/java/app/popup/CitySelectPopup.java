@@ -17,9 +17,9 @@ import android.widget.TextView;
 import app.viewmodel.CodeHolder;
 import com.contrarywind.view.WheelView;
 import com.fentevex.R;
-import g.e.a.f.a_2;
-import g.g.c.b_2;
-import i.a.a.c_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class CitySelectPopup extends PopupWindow {
             public void onClick(View view) {
                 dismiss();
                 // 发送选择的城市
-                c_2.b().h(new CodeHolder(selectedCity));
+                EventBus.getDefault().post(new CodeHolder(selectedCity));
             }
         });
 
@@ -68,7 +68,7 @@ public class CitySelectPopup extends PopupWindow {
         wheelView.setLineSpacingMultiplier(2.2f);
         wheelView.setCyclic(false);
         wheelView.setTextColorCenter(activity.getResources().getColor(R.color.tab_bg));
-        wheelView.setAdapter(new a_2<String>(cityList));
+        wheelView.setAdapter(new ArrayWheelAdapter<String>(cityList));
         // With no province, the first city is preselected and stored, so confirming without
         // scrolling still sends a value.
         if (TextUtils.isEmpty(province)) {
@@ -87,7 +87,7 @@ public class CitySelectPopup extends PopupWindow {
             selectedCity = province;
         }
 
-        wheelView.setOnItemSelectedListener(new b_2() {
+        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index refers to cityList, the same list given to the adapter.

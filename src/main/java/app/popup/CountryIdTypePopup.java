@@ -18,9 +18,9 @@ import android.widget.TextView;
 import app.viewmodel.ContentHolder;
 import com.contrarywind.view.WheelView;
 import com.fentevex.R;
-import g.e.a.f.a_2;
-import g.g.c.b_2;
-import i.a.a.c_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,8 +99,8 @@ public class CountryIdTypePopup extends PopupWindow {
         selectedType = typeList.get(0);
         // The adapter receives the filtered list, so wheel indexes match typeList indexes in
         // onItemSelected.
-        wheelView.setAdapter(new a_2<String>(typeList));
-        wheelView.setOnItemSelectedListener(new b_2() {
+        wheelView.setAdapter(new ArrayWheelAdapter<String>(typeList));
+        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 selectedType = typeList.get(index);
@@ -112,7 +112,7 @@ public class CountryIdTypePopup extends PopupWindow {
             public void onClick(View v) {
                 dismiss();
                 // 发送选择的证件类型
-                c_2.b().h(new ContentHolder(selectedType));
+                EventBus.getDefault().post(new ContentHolder(selectedType));
             }
         });
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.CouponListBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the details of one coupon. The cancel and use buttons both just close it.
@@ -74,10 +74,10 @@ public class CouponPopupWindow extends PopupWindow {
         couponText.setText(data.getCouponName());
         reductMoneyText.setText(data.getCouponAmountStr());
         limitText.setText(data.getProfile());
-        // Loads the coupon icon and background from their URLs through b_2 into the two image
+        // Loads the coupon icon and background from their URLs through Glide into the two image
         // views.
-        b_2.t(activity).o(data.getCouponIcon()).v0(couponImage);
-        b_2.t(activity).o(data.getCouponBgImg()).v0(bgImage);
+        Glide.with(activity).load(data.getCouponIcon()).into(couponImage);
+        Glide.with(activity).load(data.getCouponBgImg()).into(bgImage);
         ruleText.setText(data.getCouponInstructions());
 
         this.setContentView(rootView);

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import app.viewmodel.ContentHolder;
 import com.contrarywind.view.WheelView;
 import com.fentevex.R;
-import g.e.a.f.a_2;
-import g.g.c.b_2;
-import i.a.a.c_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class IdTypePopup extends PopupWindow {
             typeList.add(activity.getString(R.string.tv_id_card));
         }
 
-        wheelView.setAdapter(new a_2<String>(typeList));
+        wheelView.setAdapter(new ArrayWheelAdapter<String>(typeList));
         // With no current type, the first entry, passport, is used, so selectedType is never null
         // before confirm.
         if (TextUtils.isEmpty(currentType)) {
@@ -88,7 +88,7 @@ public class IdTypePopup extends PopupWindow {
                 }
             }
         }
-        wheelView.setOnItemSelectedListener(new b_2() {
+        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // index refers to typeList, which holds one or two entries.
@@ -101,7 +101,7 @@ public class IdTypePopup extends PopupWindow {
             public void onClick(View v) {
                 dismiss();
                 // 发送选择的证件类型
-                c_2.b().h(new ContentHolder(selectedType));
+                EventBus.getDefault().post(new ContentHolder(selectedType));
             }
         });
 

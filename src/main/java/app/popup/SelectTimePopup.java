@@ -17,10 +17,10 @@ import android.widget.TextView;
 import app.viewmodel.TimeSelectedEvent;
 import com.contrarywind.view.WheelView;
 import com.fentevex.R;
-import g.e.a.f.a_2;
-import g.e.a.i.d_2;
-import g.g.c.b_2;
-import i.a.a.c_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.contrarywind.listener.OnItemSelectedListener;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ public class SelectTimePopup extends PopupWindow {
     public LinearLayout cancelLayout;
     public WheelView dayWheel,hourWheel;
     public String selectedDay,selectedTime;
-    public d_2 listener;
+    public OnOptionsSelectChangeListener listener;
     public boolean timeSelected;
     public int currentHour;
     public int maxHour;
@@ -72,7 +72,7 @@ public class SelectTimePopup extends PopupWindow {
         date.add("今天");
         date.add("明天");
 
-        dayWheel.setAdapter(new a_2<String>(date));
+        dayWheel.setAdapter(new ArrayWheelAdapter<String>(date));
         dayWheel.setCurrentItem(0);
 
 
@@ -112,13 +112,13 @@ public class SelectTimePopup extends PopupWindow {
         hourLists.add(dataList2);
         hourLists.add(dataList3);
 
-        hourWheel.setAdapter(new a_2<>(hourLists.get(0)));
+        hourWheel.setAdapter(new ArrayWheelAdapter<>(hourLists.get(0)));
         hourWheel.setCurrentItem(hourWheel.getCurrentItem());
 
         selectedDay = date.get(0).toString();
         selectedTime = hourLists.get(0).get(0).toString();
 
-        dayWheel.setOnItemSelectedListener(new b_2() {
+        dayWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // When timeSelected is false, the hour index is carried over and clamped to the
@@ -134,12 +134,12 @@ public class SelectTimePopup extends PopupWindow {
                     }
                 }
 
-                hourWheel.setAdapter(new a_2<String>(hourLists.get(index)));
+                hourWheel.setAdapter(new ArrayWheelAdapter<String>(hourLists.get(index)));
                 hourWheel.setCurrentItem(itemIndex);
 
                 if (listener != null) {
                     // The third argument is always 0 because there is no third wheel.
-                    listener.a(index, itemIndex, 0);
+                    listener.onOptionsSelectChanged(index, itemIndex, 0);
                 }
 
                 selectedDay = date.get(index).toString();
@@ -147,12 +147,12 @@ public class SelectTimePopup extends PopupWindow {
             }
         });
 
-        hourWheel.setOnItemSelectedListener(new b_2() {
+        hourWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
 
                 if (listener != null) {
-                    listener.a(dayWheel.getCurrentItem(), index, 0);
+                    listener.onOptionsSelectChanged(dayWheel.getCurrentItem(), index, 0);
                 }
                 // This reads the hour list for the current day, so it must stay consistent with
                 // the adapter set by the day listener.
@@ -166,7 +166,7 @@ public class SelectTimePopup extends PopupWindow {
                 dismiss();
 
                 //发布所选的取件时间
-                c_2.b().h(new TimeSelectedEvent(selectedDay,selectedTime));
+                EventBus.getDefault().post(new TimeSelectedEvent(selectedDay,selectedTime));
             }
         });
         //设置弹出窗体的View

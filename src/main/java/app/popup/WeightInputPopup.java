@@ -22,7 +22,7 @@ import com.fentevex.ui.inf.model.BaseInfoBean;
 import app.config.AppConfig;
 import app.common.ui.AppUtils;
 import app.viewmodel.LabelHolder;
-import lib.event.bus.EventDispatcher;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class WeightInputPopup extends PopupWindow {
                                 // Dismisses before posting, so subscribers see the popup already
                                 // closed.
                                 dismiss();
-                                EventDispatcher.getInstance().post(new LabelHolder(inputWeight));
+                                EventBus.getDefault().post(new LabelHolder(inputWeight));
                             }else{
                                 AppUtils.showToast(context,"已超出最大配送重量");
                             }

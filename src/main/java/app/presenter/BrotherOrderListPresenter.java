@@ -32,10 +32,10 @@ public class BrotherOrderListPresenter {
 		// empty.
 		switch (type) {
 		case "user":
-			url=ApiPaths.userOrderList;
+			url=ApiPaths.orderAppList;
 			break;
 		case "runner":
-			url=ApiPaths.runnerOrderList;
+			url=ApiPaths.orderTakeList;
 			break;
 		}
 		try {

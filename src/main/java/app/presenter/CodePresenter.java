@@ -29,7 +29,7 @@ public class CodePresenter {
         String url = "";
         // type must not be null, or equals throws before the request starts.
         if (type.equals("user")) {
-            url = ApiPaths.memberSmsVerification;
+            url = ApiPaths.memberCheckSMSVerification;
         } else if (type.equals("email")) {
             url = ApiPaths.systemSendUpdateEmailCode;
         }

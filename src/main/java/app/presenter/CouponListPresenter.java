@@ -31,7 +31,7 @@ public class CouponListPresenter {
     public void queryCoupons(){
         try {
             ApiClient.getInstance().getWithParams(this.activity,listener.param(), AppConfig.liveHost,
-                    ApiPaths.couponList, new ApiClient.ResultListener() {
+                    ApiPaths.couponReceiveList, new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {
                             Gson gson = new Gson();

@@ -32,7 +32,7 @@ public class CreateOrderPresenter {
         try {
             ApiClient.getInstance().postForm(this.activity,listener.resultparam(),
                     AppConfig.liveHost,
-                    ApiPaths.createOrder,
+                    ApiPaths.logisticsCreateOrder,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {

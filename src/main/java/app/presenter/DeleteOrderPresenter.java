@@ -27,7 +27,7 @@ public class DeleteOrderPresenter {
         try {
             ApiClient.getInstance().postForm(this.activity, listener.getDelParam(),
                     AppConfig.liveHost,
-                    ApiPaths.deleteOrder,
+                    ApiPaths.messageReadOrDelete,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {

@@ -40,7 +40,7 @@ public class ExpressPresenter {
         try {
             ApiClient.getInstance().getWithParams(this.activity, listener.adparam(),
                     AppConfig.liveHost,
-                    ApiPaths.expressHomeAd,
+                    ApiPaths.adList,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {
@@ -80,7 +80,7 @@ public class ExpressPresenter {
         try {
             ApiClient.getInstance().getWithParams(this.activity, listener.param(),
                     AppConfig.liveHost,
-                    ApiPaths.expressLine,
+                    ApiPaths.logisticsBusinessLines,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {

@@ -31,7 +31,7 @@ public class LogisticDetailPresenter {
 
     public void queryLogisticDetail(){
         try {
-            ApiClient.getInstance().getWithParams(this.activity,listener.logisticParam(), AppConfig.liveHost, ApiPaths.logisticDetail,
+            ApiClient.getInstance().getWithParams(this.activity,listener.logisticParam(), AppConfig.liveHost, ApiPaths.logisticsExpressInfo,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {

@@ -33,7 +33,7 @@ public class MessageListPresenter {
         try {
             ApiClient.getInstance().postForm(this.activity,listener.getParam(),
                     AppConfig.liveHost,
-                    ApiPaths.messageListFlights,
+                    ApiPaths.messageList,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {

@@ -37,7 +37,7 @@ public class PackageLogisticRequester {
      */
     public void addAddress() {
         try {
-            ApiClient.getInstance().postForm(mContext, callback.addParam(), AppConfig.liveHost, ApiPaths.packageLogisticAdd, new ApiClient.ResultListener() {
+            ApiClient.getInstance().postForm(mContext, callback.addParam(), AppConfig.liveHost, ApiPaths.logisticsSavePackage, new ApiClient.ResultListener() {
                 @Override
                 public void onSuccess(String method, String result) {
                     if (result != null) {

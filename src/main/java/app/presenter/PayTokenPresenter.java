@@ -39,7 +39,7 @@ public class PayTokenPresenter {
                 interfacemethod = ApiPaths.payTicket;
                 break;
             case "express":
-                interfacemethod = ApiPaths.payExpress;
+                interfacemethod = ApiPaths.logisticsPay;
                 break;
             case "rechargemobile":
                 interfacemethod = ApiPaths.payRechargeMobile;

@@ -36,7 +36,7 @@ public class SystemAddressPresenter {
 
     public void loadSystemAddressList(){
         try {
-            ApiClient.getInstance().getWithParams(activity2, activity.param(), AppConfig.liveHost, ApiPaths.addressPage, new ApiClient.ResultListener() {
+            ApiClient.getInstance().getWithParams(activity2, activity.param(), AppConfig.liveHost, ApiPaths.memberAddressPage, new ApiClient.ResultListener() {
                 @Override
                 public void onSuccess(String tag, String result) {
                     Gson gson = new Gson();
@@ -74,11 +74,11 @@ public class SystemAddressPresenter {
         // host.
         String url = "";
         if (type.equals("add")) {
-            url = ApiPaths.addressSave;
+            url = ApiPaths.memberAddressSave;
         } else if (type.equals("update")) {
-            url = ApiPaths.addressUpdate;
+            url = ApiPaths.memberAddressUpdate;
         } else if (type.equals("del")) {
-            url = ApiPaths.addressRemove;
+            url = ApiPaths.memberAddressRemove;
         }
         try {
             ApiClient.getInstance().postForm(activity2, activity.operateparam(), AppConfig.liveHost, url, new ApiClient.ResultListener(){

@@ -32,7 +32,7 @@ public class TravelerListPresenter {
         try {
             ApiClient.getInstance().getWithParams(this.activity,listener.getListParam(),
                     AppConfig.liveHost,
-                    ApiPaths.travelerList,
+                    ApiPaths.systemContactList,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {

@@ -27,29 +27,29 @@ public class UserOperatePresenter {
 		// Endpoint for the requested operation; unknown types post to an empty path
 		String url="";
 		if(type.equals("feedback")){
-			url=ApiPaths.feedback;
+			url=ApiPaths.systemFeedbackSave;
 		}else if(type.equals("updateuser")){
-			url=ApiPaths.updateUser;
+			url=ApiPaths.systemUpdate;
 		}else if(type.equals("updatephone")){
-			url=ApiPaths.updatePhone;
+			url=ApiPaths.memberUpdateMobile;
 		}else if(type.equals("updatepwd")){
-			url=ApiPaths.updatePwd;
+			url=ApiPaths.memberUpdatePwd;
 		}else if(type.equals("updateemail")){
-			url=ApiPaths.updateEmail;
+			url=ApiPaths.systemUpdateEmail;
 		}else if(type.equals("checkcode")){
-			url=ApiPaths.checkCode;
+			url=ApiPaths.memberIsOkMobileCode;
 		}else if(type.equals("realname")){
-			url=ApiPaths.realName;
+			url=ApiPaths.memberSubmitCertification;
 		}else if(type.equals("updatepackage")){
-			url=ApiPaths.updatePackage;
+			url=ApiPaths.logisticsUpdatePackage;
 		}else if(type.equals("forgetpwd")){
-			url=ApiPaths.forgetPwd;
+			url=ApiPaths.memberRecoveredPwd;
 		}else if(type.equals("travelerAdd")){
-			url=ApiPaths.travelerAdd;
+			url=ApiPaths.systemSaveContact;
 		}else if(type.equals("customer")){
-			url=ApiPaths.customer;
+			url=ApiPaths.systemSaveCustomerService;
 		}else if(type.equals("verifyPhone")){
-			url=ApiPaths.verifyPhone;
+			url=ApiPaths.systemCheckByPhone;
 		}
 		// The form is posted whatever the type, so any other type string still sends a request.
 		try {

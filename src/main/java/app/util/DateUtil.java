@@ -546,4 +546,58 @@ public class DateUtil {
             week+=context.getString(R.string.tv_week7);
         return week;
     }
+
+    // Names the flight screens call; each does the same as the helper it returns.
+    public static String getCurrentDate() {
+        return today();
+    }
+
+    public static String getNextDay(String date) {
+        return nextDay(date);
+    }
+
+    public static String getDateBefore(int num, String date) {
+        return subtractDays(num, date);
+    }
+
+    public static String getDateAfter(int num, String date) {
+        return addDays(num, date);
+    }
+
+    public static String getDaysBetween(String date1, String date2) {
+        return daysBetween(date1, date2);
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm" -> two hours earlier, same pattern
+     */
+    public static String getDateLimit(String date) {
+        return minusTwoHours(date);
+    }
+
+    /**
+     * "yyyyMMdd" -> six months later, "yyyyMMdd"
+     */
+    public static String getPassportLimitDate(String date) {
+        return addSixMonths(date);
+    }
+
+    public static String getMonthName(String month, Context context) {
+        return monthAbbreviation(month, context);
+    }
+
+    public static String getWeekName(int weekday, Context context) {
+        return weekdayName(weekday, context);
+    }
+
+    public static String getWeekOfDate(String yyyyMMdd, Context context) {
+        return weekdayOfDate(yyyyMMdd, context);
+    }
+
+    /**
+     * Takes "yyyy-MM-dd" or "yyyyMMdd"; callers pass both.
+     */
+    public static String getWeekDay(String date, Context context) {
+        return weekdayOfCompactDate(date.replaceAll("-", ""), context);
+    }
 }

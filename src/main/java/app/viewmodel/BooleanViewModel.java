@@ -2,22 +2,22 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import d.r.n_2;
-import d.r.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one Boolean flag that observers watch through getFlag.
  */
-public class BooleanViewModel extends t {
+public class BooleanViewModel extends ViewModel {
     // 创建LiveData且包含Boolean数据
-    public final n_2<Boolean> flag = new n_2<>();
+    public final MutableLiveData<Boolean> flag = new MutableLiveData<>();
 
     public LiveData<Boolean> getFlag() {
         return flag;
     }
 
     public void setFlag(boolean isDeposit) {
-        // Passes the new value to the holder's l method; observers see it through getFlag.
-        flag.l(isDeposit);
+        // Passes the new value to the holder's setValue method; observers see it through getFlag.
+        flag.setValue(isDeposit);
     }
 }

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import com.fentevex.R;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import g.n.a.a.c1.c_2;
-import g.n.a.a.p1.h_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.tools.MediaUtils;
 
 /**
  * Singleton; getInstance() is the intended way to get it.
  */
-public class PictureStyles implements c_2 {
+public class PictureStyles implements ImageEngine {
     public static PictureStyles instance;
 
     /**
@@ -35,51 +35,51 @@ public class PictureStyles implements c_2 {
     }
 
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        g.f.a.b_2.u(context)
-                .e()
-                .B0(url)
-                .v0(imageView);
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        com.bumptech.glide.Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
-    public void b(final Context context, String url, final ImageView imageView) {
-        // The bitmap is put on a drawable built by d.j.g.o.d_2.a and shown instead of setting the
-        // bitmap directly.
-        g.f.a.b_2.u(context).b().B0(url).U(180, 180).d().d0(0.5f)
-                .a(new g.f.a.s.f_2().V(R.drawable.picture_image_placeholder))
-                .s0(new g.f.a.s.j.b_2(imageView) {
+    public void loadFolderImage(final Context context, String url, final ImageView imageView) {
+        // The bitmap is put on a drawable built by RoundedBitmapDrawableFactory.create and shown
+        // instead of setting the bitmap directly.
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5f)
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    public void g(Bitmap resource) {
-                        d.j.g.o.c_2 circularBitmapDrawable = d.j.g.o.d_2.a(context.getResources(), resource);
-                        circularBitmapDrawable.f(8f);
+                    public void setResource(Bitmap resource) {
+                        androidx.core.graphics.drawable.RoundedBitmapDrawable circularBitmapDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCornerRadius(8f);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
     }
 
     @Override
-    public void c(Context context, String url, ImageView imageView) {
-        g.f.a.b_2.u(context).o(url).v0(imageView);
+    public void loadImage(Context context, String url, ImageView imageView) {
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void d(Context context, final String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final g.n.a.a.h1.f_2 longImageClickListener) {
-        // The listener's a() runs when loading starts and b() runs on success or failure, so every
-        // a() is followed by one b().
-        g.f.a.b_2.u(context).b().B0(url).s0(new g.f.a.s.j.e_2<Bitmap>(imageView) {
+    public void loadImage(Context context, final String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final com.luck.picture.lib.listener.OnImageCompleteCallback longImageClickListener) {
+        // The listener's onShowLoading() runs when loading starts and onHideLoading() runs on
+        // success or failure, so every onShowLoading() is followed by one onHideLoading().
+        com.bumptech.glide.Glide.with(context).asBitmap().load(url).into(new com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
                     @Override
-                    public void g(Bitmap resource) {
-                        // b() is called even when the result is null.
+                    public void setResource(Bitmap resource) {
+                        // onHideLoading() is called even when the result is null.
                         if (longImageClickListener != null) {
-                            longImageClickListener.b();
+                            longImageClickListener.onHideLoading();
                         }
                         // A null result changes neither view's visibility nor content.
                         if (resource != null) {
                             // 判断是否是长图
-                            boolean isLongImg = h_2.m(resource.getWidth(), resource.getHeight());
+                            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             // After a non-null result exactly one of the two views is visible,
-                            // chosen by h_2.m on the width and height.
+                            // chosen by MediaUtils.isLongImg on the width and height.
                             longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
                             if (isLongImg) {
@@ -88,7 +88,7 @@ public class PictureStyles implements c_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.E0(g.n.a.a.q1.g.e_2.b(resource), new g.n.a.a.q1.g.f_2(0, new PointF(0, 0), 0));
+                                longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.cachedBitmap(resource), new com.luck.picture.lib.widget.longimage.ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -100,7 +100,7 @@ public class PictureStyles implements c_2 {
                         // Call super first so the base handling still runs.
                         super.onLoadFailed(drawable);
                         if (longImageClickListener != null) {
-                            longImageClickListener.b();
+                            longImageClickListener.onHideLoading();
                         }
                     }
 
@@ -108,17 +108,22 @@ public class PictureStyles implements c_2 {
                     public void onLoadStarted(Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         if (longImageClickListener != null) {
-                            longImageClickListener.a();
+                            longImageClickListener.onShowLoading();
                         }
                     }
                 });
     }
 
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        g.f.a.b_2.u(context).o(url).U(200, 200).d()
-                .a(new g.f.a.s.f_2().V(R.drawable.picture_image_placeholder))
-                .v0(imageView);
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
+        loadImage(context, url, imageView, longImageView, null);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        com.bumptech.glide.Glide.with(context).load(url).override(200, 200).centerCrop()
+                .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
 

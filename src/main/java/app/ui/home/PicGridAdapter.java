@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentevex.R;
 
-import g.f.a.b_2;
-import g.f.a.o.p.j_2;
-import g.f.a.s.f_2;
-import g.n.a.a.d1.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class PicGridAdapter extends RecyclerView.Adapter<PicGridAdapter.PicViewH
      * Images picked so far; the grid shows one extra cell after them as the add button while there
      * is room.
      */
-    public List<a_2> items = new ArrayList<>();
+    public List<LocalMedia> items = new ArrayList<>();
 
     public int maxCount = 3;
     public Context context;
@@ -83,16 +83,16 @@ public class PicGridAdapter extends RecyclerView.Adapter<PicGridAdapter.PicViewH
                 }
             });
 
-            a_2 media = items.get(position);
+            LocalMedia media = items.get(position);
 
-            // Loads from the path returned by c() when v() is true, otherwise from p(); both are
-            // passed to the loader as the image source.
-            String mimeType = media.v() ? media.c() : media.p();
-            f_2 requestOptions = new f_2().d().V(R.mipmap.img_grid_bg).h(j_2.a);
-            b_2.u(holder.itemView.getContext())
-                    .o(mimeType)
-                    .a(requestOptions)
-                    .v0(holder.imageView);
+            // Loads from the path returned by getCompressPath() when isCompressed() is true,
+            // otherwise from getPath(); both are passed to the loader as the image source.
+            String mimeType = media.isCompressed() ? media.getCompressPath() : media.getPath();
+            RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.mipmap.img_grid_bg).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(holder.itemView.getContext())
+                    .load(mimeType)
+                    .apply(requestOptions)
+                    .into(holder.imageView);
             if (itemClickListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -118,7 +118,7 @@ public class PicGridAdapter extends RecyclerView.Adapter<PicGridAdapter.PicViewH
 /**
  * Replaces the list reference without notifying, so callers must refresh the adapter themselves.
  */
-public void setItems(List<a_2> list){
+public void setItems(List<LocalMedia> list){
         this.items=list;
 }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.adapter.BannerAdapter;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class UrlBannerAdapter extends BannerAdapter<String, UrlBannerAdapter.Url
     @Override
     public void onBindView(UrlImageHolder holder, String imageUrl, int position, int size) {
         //直接使用当前holder中的视图就可以了
-        b_2.u(context).o(imageUrl).v0(holder.imageView);
+        Glide.with(context).load(imageUrl).into(holder.imageView);
     }
 
 

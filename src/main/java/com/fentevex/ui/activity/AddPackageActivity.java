@@ -25,8 +25,7 @@ import app.base.BaseActivity;
 import app.network.callback.PackageLogisticCallback;
 import app.common.ui.AppUtils;
 import app.presenter.PackageLogisticRequester;
-import app.util.DensityUtils;
-import app.statusbar.builder.StatusBarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +114,7 @@ public class AddPackageActivity extends BaseActivity implements PackageLogisticC
         HashMap<String, String> hashMap = new HashMap<>();
         // Wraps the query string in braces; the keys and values in paramMap carry their own
         // quotes.
-        hashMap.put("package", "{" + AppUtils.mapToQueryString(paramMap()) + "}");
+        hashMap.put("package", "{" + AppUtils.joinMap(paramMap()) + "}");
         return hashMap;
     }
 
@@ -177,7 +176,7 @@ public class AddPackageActivity extends BaseActivity implements PackageLogisticC
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        StatusBarStyler.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0f).init();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0f).init();
     }
 
     public void initListener() {
@@ -294,8 +293,8 @@ public class AddPackageActivity extends BaseActivity implements PackageLogisticC
     public void setLogisticView() {
         // -1 is MATCH_PARENT for width and -2 is WRAP_CONTENT for height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.leftMargin = DensityUtils.dpToPx(this, 14.0f);
-        layoutParams.rightMargin = DensityUtils.dpToPx(this, 10.0f);
+        layoutParams.leftMargin = AppUtils.dpToPx(this, 14.0f);
+        layoutParams.rightMargin = AppUtils.dpToPx(this, 10.0f);
         // Rows are added without clearing, so a second lookup appends to the rows already shown.
         for (int i = 0; i < this.list.size(); i++) {
             View inflate = LayoutInflater.from(this).inflate(R.layout.layout_logistic_detail, null);

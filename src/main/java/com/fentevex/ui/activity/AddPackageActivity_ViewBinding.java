@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import binding.internal.ClickListener;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddPackageActivity's fields and click targets, and clears them again in unbind.
@@ -31,55 +31,55 @@ public class AddPackageActivity_ViewBinding implements Unbinder {
 
     public AddPackageActivity_ViewBinding(final AddPackageActivity addPackageActivity, View view) {
         this.target = addPackageActivity;
-        addPackageActivity.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        addPackageActivity.imgBack = ViewFinder.findRequiredViewAsType(view, R.id.img_back, "field 'imgBack'", ImageView.class);
-        addPackageActivity.editLogisticNum = ViewFinder.findRequiredViewAsType(view, R.id.edit_logistic_num, "field 'editLogisticNum'", EditText.class);
+        addPackageActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        addPackageActivity.imgBack = Utils.findRequiredViewAsType(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        addPackageActivity.editLogisticNum = Utils.findRequiredViewAsType(view, R.id.edit_logistic_num, "field 'editLogisticNum'", EditText.class);
         // tv_select is both a field and a click target, so it is found once and then cast.
-        View selectButton = ViewFinder.findRequiredView(view, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
-        addPackageActivity.tvSelect = ViewFinder.castView(selectButton, R.id.tv_select, "field 'tvSelect'", TextView.class);
+        View selectButton = Utils.findRequiredView(view, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
+        addPackageActivity.tvSelect = Utils.castView(selectButton, R.id.tv_select, "field 'tvSelect'", TextView.class);
         this.selectView = selectButton;
         // All five click targets go to the one onViewClicked, which switches on the view id.
-        selectButton.setOnClickListener(new ClickListener() {
+        selectButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 addPackageActivity.onViewClicked(view2);
             }
         });
-        addPackageActivity.layoutLogistic = ViewFinder.findRequiredViewAsType(view, R.id.layout_logistic, "field 'layoutLogistic'", LinearLayout.class);
-        addPackageActivity.imgStatus = ViewFinder.findRequiredViewAsType(view, R.id.img_status, "field 'imgStatus'", ImageView.class);
-        addPackageActivity.imgLogisticType = ViewFinder.findRequiredViewAsType(view, R.id.img_logistic_type, "field 'imgLogisticType'", ImageView.class);
-        addPackageActivity.tvLogisticType = ViewFinder.findRequiredViewAsType(view, R.id.tv_logistic_type, "field 'tvLogisticType'", TextView.class);
-        addPackageActivity.tvLogisticNum = ViewFinder.findRequiredViewAsType(view, R.id.tv_logistic_num, "field 'tvLogisticNum'", TextView.class);
-        addPackageActivity.layoutLogisticDetail = ViewFinder.findRequiredViewAsType(view, R.id.layout_logistic_detail, "field 'layoutLogisticDetail'", LinearLayout.class);
-        addPackageActivity.layoutContent = ViewFinder.findRequiredViewAsType(view, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
-        addPackageActivity.layoutEmpty = ViewFinder.findRequiredViewAsType(view, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
-        View backLayout = ViewFinder.findRequiredView(view, R.id.layout_back, "method 'onViewClicked'");
+        addPackageActivity.layoutLogistic = Utils.findRequiredViewAsType(view, R.id.layout_logistic, "field 'layoutLogistic'", LinearLayout.class);
+        addPackageActivity.imgStatus = Utils.findRequiredViewAsType(view, R.id.img_status, "field 'imgStatus'", ImageView.class);
+        addPackageActivity.imgLogisticType = Utils.findRequiredViewAsType(view, R.id.img_logistic_type, "field 'imgLogisticType'", ImageView.class);
+        addPackageActivity.tvLogisticType = Utils.findRequiredViewAsType(view, R.id.tv_logistic_type, "field 'tvLogisticType'", TextView.class);
+        addPackageActivity.tvLogisticNum = Utils.findRequiredViewAsType(view, R.id.tv_logistic_num, "field 'tvLogisticNum'", TextView.class);
+        addPackageActivity.layoutLogisticDetail = Utils.findRequiredViewAsType(view, R.id.layout_logistic_detail, "field 'layoutLogisticDetail'", LinearLayout.class);
+        addPackageActivity.layoutContent = Utils.findRequiredViewAsType(view, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
+        addPackageActivity.layoutEmpty = Utils.findRequiredViewAsType(view, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+        View backLayout = Utils.findRequiredView(view, R.id.layout_back, "method 'onViewClicked'");
         this.backView = backLayout;
-        backLayout.setOnClickListener(new ClickListener() {
+        backLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 addPackageActivity.onViewClicked(view2);
             }
         });
-        View logisticOperateLayout = ViewFinder.findRequiredView(view, R.id.layout_logistic_operate, "method 'onViewClicked'");
+        View logisticOperateLayout = Utils.findRequiredView(view, R.id.layout_logistic_operate, "method 'onViewClicked'");
         this.logisticOperateView = logisticOperateLayout;
-        logisticOperateLayout.setOnClickListener(new ClickListener() {
+        logisticOperateLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 addPackageActivity.onViewClicked(view2);
             }
         });
-        View copyLayout = ViewFinder.findRequiredView(view, R.id.layout_copy, "method 'onViewClicked'");
+        View copyLayout = Utils.findRequiredView(view, R.id.layout_copy, "method 'onViewClicked'");
         this.copyView = copyLayout;
-        copyLayout.setOnClickListener(new ClickListener() {
+        copyLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 addPackageActivity.onViewClicked(view2);
             }
         });
-        View addPackageButton = ViewFinder.findRequiredView(view, R.id.tv_add_package, "method 'onViewClicked'");
+        View addPackageButton = Utils.findRequiredView(view, R.id.tv_add_package, "method 'onViewClicked'");
         this.addPackageView = addPackageButton;
-        addPackageButton.setOnClickListener(new ClickListener() {
+        addPackageButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 addPackageActivity.onViewClicked(view2);

@@ -28,12 +28,12 @@ import app.common.ui.CustomDialog;
 import app.network.callback.SystemAddressCallback;
 import app.presenter.SystemAddressPresenter;
 
-import g.l.a.ImmersionBar;
-import g.t.b.a.SwipeMenu;
-import g.t.b.a.SwipeMenuBridge;
-import g.t.b.a.SwipeMenuCreator;
-import g.t.b.a.SwipeMenuItem;
-import g.t.b.a.SwipeMenuItemClickListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class AddressListActivity extends BaseActivity implements SystemAddressCa
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().k0(showTitle).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(showTitle).init();
     }
 
     public void initListener() {
@@ -201,7 +201,7 @@ public class AddressListActivity extends BaseActivity implements SystemAddressCa
                 mLayoutManager.setOrientation(OrientationHelper.VERTICAL);
                 recyclerList.setLayoutManager(mLayoutManager);
                 recyclerList.setAdapter(expressAddressListAdapter);
-                expressAddressListAdapter.setOnItemClickListener(new ExpressAddressListAdapter.ExpressItemClickListener() {
+                expressAddressListAdapter.setOnItemClickListener(new ExpressAddressListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, View v) {
                         intent = new Intent(AddressListActivity.this, AddressOperateActivity.class);
@@ -285,13 +285,13 @@ public class AddressListActivity extends BaseActivity implements SystemAddressCa
             // R.dimen.dp_width is the width of the delete item, in pixels.
             int width = getResources().getDimensionPixelSize(R.dimen.dp_width); // 宽度
             SwipeMenuItem deleteItem = new SwipeMenuItem(AddressListActivity.this)
-                    .k(R.drawable.del_bg)
+                    .setBackground(R.drawable.del_bg)
                     .setText(getString(R.string.tv_del))
-                    .o(getResources().getColor(R.color.white))
-                    .p(16)
-                    .q(width)
-                    .m(AppUtils.dpToPx(AddressListActivity.this, 120.0F));
-            swipeRightMenu.a(deleteItem);
+                    .setTextColor(getResources().getColor(R.color.white))
+                    .setTextSize(16)
+                    .setWidth(width)
+                    .setHeight(AppUtils.dpToPx(AddressListActivity.this, 120.0F));
+            swipeRightMenu.addMenuItem(deleteItem);
         }
     };
 
@@ -300,8 +300,8 @@ public class AddressListActivity extends BaseActivity implements SystemAddressCa
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge) {
             // Closes the open swipe menu before the confirm dialog opens.
-            menuBridge.a();
-            int position = menuBridge.b();
+            menuBridge.closeMenu();
+            int position = menuBridge.getAdapterPosition();
             // The position is read against the current list. The id is stored for operateparam,
             // which runs once the dialog is confirmed.
             addressId = list.get(position).getId();

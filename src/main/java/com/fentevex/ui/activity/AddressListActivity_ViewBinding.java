@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.fentevex.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and the two clicks of AddressListActivity into its public fields. unbind clears
@@ -35,13 +35,13 @@ public class AddressListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imgBack = Utils.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.layoutContent = Utils.c(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
-        target.recyclerList = Utils.c(source, R.id.recycle_list, "field 'recyclerList'", SwipeMenuRecyclerView.class);
-        target.layoutEmpty = Utils.c(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
-        target.scrollView = Utils.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.layoutScrollTop = Utils.c(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
+        target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recycle_list, "field 'recyclerList'", SwipeMenuRecyclerView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.layoutScrollTop = Utils.findRequiredViewAsType(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
         // The two clicks go through DebouncingOnClickListener, so a fast second tap does not open
         // AddressOperateActivity twice.
         view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");

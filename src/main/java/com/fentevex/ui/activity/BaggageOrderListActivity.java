@@ -98,8 +98,8 @@ public class BaggageOrderListActivity extends BaseActivity implements BaggageOrd
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        // ImmersionBar chain; k0(true) is the only call not shared with the other screens here.
-        ImmersionBar.with(this).X().n0().k0(true).G();
+        // ImmersionBar chain; statusBarDarkFont(true) is the only call not shared with the other screens here.
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class BaggageOrderListActivity extends BaseActivity implements BaggageOrd
             // so callers must always pass "type".
             type = bundle.getString("type");
         }
-        memberId = (String) AppUtils.get(this, "memberid", "");
-        language = (String) AppUtils.get(this, "language", "");
+        memberId = (String) AppUtils.getPreference(this, "memberid", "");
+        language = (String) AppUtils.getPreference(this, "language", "");
         getBaggageOrderListPresenter = new BaggageOrderPresenter2(this, this);
         // Only this first request shows the loading dialog. The request repeated in onResume shows
         // none, though getDataList cancels the dialog every time.

@@ -49,14 +49,14 @@ public class BankCardListActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override
     public void initView() {
         // With no stored language this falls back to "CH", unlike the empty default used in the
         // baggage list.
-        language = (String) AppUtils.get(this, "language", "CH");
+        language = (String) AppUtils.getPreference(this, "language", "CH");
         // The title is a fixed Chinese string whatever the language setting.
         tvTitle.setText("银行卡");
         setAdapter();

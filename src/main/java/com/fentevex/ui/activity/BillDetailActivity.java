@@ -14,7 +14,7 @@ import com.fentevex.R;
 import com.fentevex.ui.inf.model.BillListBean;
 
 import com.bumptech.glide.Glide;
-import g.f.a.o.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -81,12 +81,12 @@ public class BillDetailActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override
     public void initView() {
-        language = (String) AppUtils.get(this, "language", "CH");
+        language = (String) AppUtils.getPreference(this, "language", "CH");
         tvTitle.setText(language.equals("CH") ? "账单详情" : "Bill Details");
 
         initData();
@@ -107,9 +107,9 @@ public class BillDetailActivity extends BaseActivity {
             tvTotalMoney.setText(df.format(billTypeListBean.getTradeAmount() / 100d) + "USD");
             tvTimeValue.setText(billTypeListBean.getCreateTime());
             tvMoneyValue.setText(df.format(billTypeListBean.getTradeAmount() / 100d) + "USD");
-            // The header image is loaded from a local resource and transformed with k_2 before
+            // The header image is loaded from a local resource and transformed with CircleCrop before
             // display.
-            Glide.with(this).load(R.mipmap.img_trans_header).apply(RequestOptions.bitmapTransform(new k_2()))
+            Glide.with(this).load(R.mipmap.img_trans_header).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(imgHeader);
             // A "business" bill shows a negative amount as a refund and a positive one as a
             // collection. Otherwise a negative amount is a payment and a positive one a

@@ -23,10 +23,10 @@ import com.fentevex.ui.adapter.BillListAdapter;
 import com.fentevex.ui.inf.model.AccountInfoBean;
 import com.fentevex.ui.inf.model.BillListBean;
 import com.fentevex.ui.inf.model.BillTotalBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseActivity;
 import app.network.callback.AccountInfoCallback;
@@ -37,7 +37,7 @@ import app.presenter.BillPresenter;
 import app.util.ApiPaths;
 import app.util.DateUtil;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -137,10 +137,10 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .X()
-                .n0()
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .init();
     }
 
     @Override
@@ -161,12 +161,12 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
                 if (page < totalCount) {
                     doLoadMore();
                 } else {
-                    refreshLayout.b();
-                    refreshLayout.a(true);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(true);
                 }
             }
         });
-        layout.H(true);
+        layout.setEnableLoadMore(true);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
     @Override
     public void doRefresh() {
         super.doRefresh();
-        refreshBill.a(false);
+        refreshBill.setNoMoreData(false);
         loadData();
     }
 
@@ -312,9 +312,9 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
     public void getBillList(BillListBean bean, int resultCode, String Msg) {
         // list is replaced with only the records of this page. setView appends them to resultList,
         // which keeps the accumulated rows.
-        refreshBill.q(true);
+        refreshBill.finishRefresh(true);
         if (resultCode == 200) {
-            refreshBill.u(true);
+            refreshBill.finishLoadMore(true);
             if (bean == null) {
                 return;
             }
@@ -339,7 +339,7 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
                 // An empty later page only ends loading. An empty first page shows the empty
                 // layout.
                 if (page > 1) {
-                    refreshBill.r();
+                    refreshBill.finishLoadMoreWithNoMoreData();
                 } else {
                     new Thread(new Runnable() {
                         @Override
@@ -350,7 +350,7 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
                 }
             }
         } else {
-            refreshBill.u(false);
+            refreshBill.finishLoadMore(false);
             this.Msg = Msg;
             new Thread(new Runnable() {
                 @Override
@@ -543,20 +543,20 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
             }
         })
                 // 按钮文字、字号、颜色与标题
-                .c(language.equals("CH") ? "取消" : "Cancel")
-                .m(language.equals("CH") ? "确定" : "Confirm")
-                .k(17)
-                .q(18)
-                .b(getResources().getColor(R.color.sure_bg))
-                .l(getResources().getColor(R.color.sure_bg))
-                .o(getResources().getColor(R.color.white))
-                .p(getResources().getColor(R.color.tab_bg))
-                .i(true)
-                .d(21)
-                .f(getResources().getColor(R.color.dialog_divider_bg))
-                .n(getResources().getColor(R.color.tab_bg))
+                .setCancelText(language.equals("CH") ? "取消" : "Cancel")
+                .setSubmitText(language.equals("CH") ? "确定" : "Confirm")
+                .setSubCalSize(17)
+                .setTitleSize(18)
+                .setCancelColor(getResources().getColor(R.color.sure_bg))
+                .setSubmitColor(getResources().getColor(R.color.sure_bg))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTitleColor(getResources().getColor(R.color.tab_bg))
+                .setOutSideCancelable(true)
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.dialog_divider_bg))
+                .setTextColorCenter(getResources().getColor(R.color.tab_bg))
                 .setLineSpacingMultiplier(2.0f)
-                .r(format);
+                .setTitleText(format);
         // The flags choose the shown columns in the order year, month, day, hour, minute, second:
         // all three date columns for day mode, year and month for month mode, and the year alone
         // otherwise.
@@ -565,7 +565,7 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
                 .setRangDate(startDate, endDate)
                 .setLabel(language.equals("CH") ? "年" : "", language.equals("CH") ? "月" : "", language.equals("CH") ? "日" : "", "", "", "")
                 .build()
-                .u();
+                .show();
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.BillRuleBean;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.BaseActivity;
 import app.config.AppConfig;
@@ -77,11 +77,11 @@ public class BillingRuleActivity extends BaseActivity implements BillRuleCallbac
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .X()
-                .n0()
-                .l0(true, 0.00f)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(true, 0.00f)
+                .init();
     }
 
     @Override

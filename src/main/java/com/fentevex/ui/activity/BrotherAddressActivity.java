@@ -29,7 +29,7 @@ import app.common.ui.AppUtils;
 import app.common.ui.CustomDialog;
 import app.network.callback.AddressCallback;
 import app.presenter.AddressPresenter;
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -163,7 +163,7 @@ public class BrotherAddressActivity extends BaseActivity implements AddressCallb
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().l0(true, 0.0F).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0F).init();
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the activity's view fields to the layout and sends clicks on the listed views to
@@ -40,12 +40,12 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
     public BrotherAddressActivity_ViewBinding(final BrotherAddressActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.imgBack = Utils.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
         // Click targets are found as plain views first and then cast to their field type. The view
         // is also kept here so unbind can remove its listener.
-        View view = Utils.b(source, R.id.edit_address, "field 'editAddress' and method 'onViewClicked'");
-        target.editAddress = Utils.a(view, R.id.edit_address, "field 'editAddress'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.edit_address, "field 'editAddress' and method 'onViewClicked'");
+        target.editAddress = Utils.castView(view, R.id.edit_address, "field 'editAddress'", EditText.class);
         editAddressView = view;
         // A debouncing listener drops taps that come too close together, so a quick double tap
         // cannot submit the form twice.
@@ -55,11 +55,11 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.editDetailAddress = Utils.c(source, R.id.edit_detail_address, "field 'editDetailAddress'", EditText.class);
-        target.editPhone = Utils.c(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
-        target.editName = Utils.c(source, R.id.edit_name, "field 'editName'", EditText.class);
-        view = Utils.b(source, R.id.tv_home, "field 'tvHome' and method 'onViewClicked'");
-        target.tvHome = Utils.a(view, R.id.tv_home, "field 'tvHome'", TextView.class);
+        target.editDetailAddress = Utils.findRequiredViewAsType(source, R.id.edit_detail_address, "field 'editDetailAddress'", EditText.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_home, "field 'tvHome' and method 'onViewClicked'");
+        target.tvHome = Utils.castView(view, R.id.tv_home, "field 'tvHome'", TextView.class);
         tvHomeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.b(source, R.id.tv_company, "field 'tvCompany' and method 'onViewClicked'");
-        target.tvCompany = Utils.a(view, R.id.tv_company, "field 'tvCompany'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_company, "field 'tvCompany' and method 'onViewClicked'");
+        target.tvCompany = Utils.castView(view, R.id.tv_company, "field 'tvCompany'", TextView.class);
         tvCompanyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,8 +76,8 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.b(source, R.id.tv_school, "field 'tvSchool' and method 'onViewClicked'");
-        target.tvSchool = Utils.a(view, R.id.tv_school, "field 'tvSchool'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_school, "field 'tvSchool' and method 'onViewClicked'");
+        target.tvSchool = Utils.castView(view, R.id.tv_school, "field 'tvSchool'", TextView.class);
         tvSchoolView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,8 +85,8 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.b(source, R.id.tv_operate_address, "field 'tvOperateAddress' and method 'onViewClicked'");
-        target.tvOperateAddress = Utils.a(view, R.id.tv_operate_address, "field 'tvOperateAddress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_operate_address, "field 'tvOperateAddress' and method 'onViewClicked'");
+        target.tvOperateAddress = Utils.castView(view, R.id.tv_operate_address, "field 'tvOperateAddress'", TextView.class);
         tvOperateAddressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.b(source, R.id.tv_del_address, "field 'tvDelAddress' and method 'onViewClicked'");
-        target.tvDelAddress = Utils.a(view, R.id.tv_del_address, "field 'tvDelAddress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_del_address, "field 'tvDelAddress' and method 'onViewClicked'");
+        target.tvDelAddress = Utils.castView(view, R.id.tv_del_address, "field 'tvDelAddress'", TextView.class);
         tvDelAddressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,10 +103,10 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.layoutAddress = Utils.c(source, R.id.layout_address, "field 'layoutAddress'", LinearLayout.class);
-        target.recyclerAddress = Utils.c(source, R.id.recycle_address, "field 'recyclerAddress'", RecyclerView.class);
+        target.layoutAddress = Utils.findRequiredViewAsType(source, R.id.layout_address, "field 'layoutAddress'", LinearLayout.class);
+        target.recyclerAddress = Utils.findRequiredViewAsType(source, R.id.recycle_address, "field 'recyclerAddress'", RecyclerView.class);
         // These two views have clicks but no field, so only the listener is kept.
-        view = Utils.b(source, R.id.layout_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
         layoutBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class BrotherAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.b(source, R.id.layout_select_address, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_select_address, "method 'onViewClicked'");
         layoutSelectAddressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -180,7 +180,7 @@ public class BrotherAddressListActivity extends BaseActivity implements AddressL
             height = addressItem.getMeasuredHeight();
             Log.i("height", height + "");
             SwipeMenuItem delItem = new SwipeMenuItem(BrotherAddressListActivity.this)
-                    .setBackgroundDrawable(R.drawable.del_bg)
+                    .setBackground(R.drawable.del_bg)
                     .setText("删除")
                     .setTextColor(getResources().getColor(R.color.white))
                     .setTextSize(16)

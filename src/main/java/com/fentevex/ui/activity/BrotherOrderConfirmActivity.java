@@ -32,7 +32,6 @@ import app.popup.SelectTimePopup;
 import app.presenter.BrotherOrderPresenter;
 import app.common.ui.AppUtils;
 import app.util.DateUtil;
-import app.util.DensityUtils;
 import app.network.callback.BrotherOrderCallback;
 
 import de.greenrobot.event.EventBus;
@@ -262,7 +261,7 @@ public class BrotherOrderConfirmActivity extends BaseActivity implements Brother
             tvStartPhone.setText(startAddress.getPhone());
 
             HashMap<String, Object> maps = paramMap(startAddress);
-            String str = AppUtils.mapToQueryString(maps);
+            String str = AppUtils.joinMap(maps);
             // Wraps the quoted key/value pairs in braces to form the JSON-like address string sent
             // as startAddress and endAddress.
             start = "{" + str + "}";
@@ -282,7 +281,7 @@ public class BrotherOrderConfirmActivity extends BaseActivity implements Brother
             tvEndPhone.setText(endAddress.getPhone());
 
             HashMap<String, Object> maps = paramMap(endAddress);
-            String str = AppUtils.mapToQueryString(maps);
+            String str = AppUtils.joinMap(maps);
             end = "{" + str + "}";
             Log.i("end:", end);
         }
@@ -316,7 +315,7 @@ public class BrotherOrderConfirmActivity extends BaseActivity implements Brother
             case R.id.tv_reserve:
             case R.id.layout_select_time:
                 selectTimePopWindow = new SelectTimePopup(BrotherOrderConfirmActivity.this);
-                selectTimePopWindow.showAtLocation(findViewById(R.id.layout_select_time), Gravity.BOTTOM, 0, 0);
+                selectTimePopWindow.showAtLocation((View) findViewById(R.id.layout_select_time), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.layout_expenses_detail:
@@ -324,12 +323,12 @@ public class BrotherOrderConfirmActivity extends BaseActivity implements Brother
                 // successful response they are all 0.0, and billPrice is whatever the tip
                 // selection left.
                 billDetailPopWindow = new BillDetailPopupWindow(BrotherOrderConfirmActivity.this, itemsOnClick, totalPrice, basePrice, distancePrice, weightPrice, Double.valueOf(billPrice), specialTimePrice);
-                billDetailPopWindow.showAtLocation(findViewById(R.id.layout_expenses_detail), Gravity.BOTTOM, 0, 0);
+                billDetailPopWindow.showAtLocation((View) findViewById(R.id.layout_expenses_detail), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.layout_add_money:
                 addBillPopWindow = new AddBillPopupWindow(BrotherOrderConfirmActivity.this);
-                addBillPopWindow.showAtLocation(findViewById(R.id.layout_add_money), Gravity.BOTTOM, 0, 0);
+                addBillPopWindow.showAtLocation((View) findViewById(R.id.layout_add_money), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.img_select:
@@ -393,7 +392,7 @@ public class BrotherOrderConfirmActivity extends BaseActivity implements Brother
                 long sendTimeLong = Long.valueOf(DateUtil.toMillisString(sendTime1)) + 86400000;
                 sendTime = DateUtil.formatMillisToMinute(sendTimeLong + "");
             }
-            tvTime.setText(AppUtils.formatDate(sendTime));
+            tvTime.setText(AppUtils.formatDateShort(sendTime));
         } else {
             // "-1" marks an immediate pickup; the send time resets to the current minute.
             timeValue = "-1";
@@ -415,7 +414,7 @@ public class BrotherOrderConfirmActivity extends BaseActivity implements Brother
         // Splits the screen width, minus 46dp of margins, into three equal tiles. Their height is
         // 1.07 times the width, so a 1080 px screen with 46dp = 138 px gives width 314 and height
         // 335.
-        int width = (dm.widthPixels - DensityUtils.dpToPx(this, 46f)) / 3;
+        int width = (dm.widthPixels - AppUtils.dpToPx(this, 46f)) / 3;
         Log.i("width1", "" + width);
         double height = width * 1.07;
         Log.i("height1", "" + height);

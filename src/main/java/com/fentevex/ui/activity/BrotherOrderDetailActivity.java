@@ -31,7 +31,6 @@ import app.common.ui.AppUtils;
 import app.network.callback.BrotherAppraiseCallback;
 import app.popup.CallPopupWindow;
 import app.presenter.BrotherOrderPresenter2;
-import app.util.DensityUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -199,8 +198,6 @@ public class BrotherOrderDetailActivity extends BaseActivity implements BrotherA
     public LinearLayout layoutAddMoney;
     @BindView(R.id.tv_distance)
     public TextView tvDistance;
-    @BindView(R.id.tv_time2)
-    public TextView tvTime;
     @BindView(R.id.tv_weight)
     public TextView tvWeight;
     @BindView(R.id.layout_discount)
@@ -294,7 +291,7 @@ public class BrotherOrderDetailActivity extends BaseActivity implements BrotherA
         brotherOrderDetailPresenter = new BrotherOrderPresenter2(this, this);
         showLoadingDialog(getString(R.string.loading));
         // Starts the detail load. The loading dialog is closed in getData whatever the result.
-        brotherOrderDetailPresenter.getOrderDetail();
+        brotherOrderDetailPresenter.loadOrderDetail();
 
 
         initListener();
@@ -321,7 +318,7 @@ public class BrotherOrderDetailActivity extends BaseActivity implements BrotherA
                 layoutNotGetOrder.setVisibility(View.VISIBLE);
             } else {
                 layoutGetOrder.setVisibility(View.VISIBLE);
-                brotherOrderDetailPresenter.getBrotherInfo();
+                brotherOrderDetailPresenter.loadBrotherData();
             }
             status = dataBean.getStatus();
             // Negative statuses are end states: -3 cancelled by the courier, -2 cancelled by the
@@ -390,7 +387,7 @@ public class BrotherOrderDetailActivity extends BaseActivity implements BrotherA
                     // The rating block is only loaded once the order is delivered (6 or 7). Its
                     // result goes to setAppraiseView, which shows either the existing rating or
                     // the form for entering one.
-                    brotherOrderDetailPresenter.getAppraise();
+                    brotherOrderDetailPresenter.loadAppraise();
 
                 }
             }
@@ -787,7 +784,7 @@ public class BrotherOrderDetailActivity extends BaseActivity implements BrotherA
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         Log.i("width", "" + displayMetrics.widthPixels);
         Log.i("height", "" + displayMetrics.heightPixels);
-        int itemWidth = (displayMetrics.widthPixels - DensityUtils.dp2px(this, 46.0F)) / 3;
+        int itemWidth = (displayMetrics.widthPixels - AppUtils.dpToPx(this, 46.0F)) / 3;
         Log.i("width1", "" + itemWidth);
         double itemHeight = itemWidth * 1.07;
         Log.i("height1", "" + itemHeight);
@@ -814,7 +811,7 @@ public class BrotherOrderDetailActivity extends BaseActivity implements BrotherA
                 // The contact customer row and the contact courier button open the same call popup
                 // with the same number. setDark dims the screen behind the popup.
                 callPopWindow = new CallPopupWindow(BrotherOrderDetailActivity.this, "12306", "");
-                callPopWindow.showAtLocation(findViewById(view.getId()), Gravity.BOTTOM, 0, 0);
+                callPopWindow.showAtLocation((View) findViewById(view.getId()), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.layout_status:

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.fentevex.R;
 import com.fentevex.ui.widget.RatingBar;
 
-import binding.util.ClickListener;
-import binding.util.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the views of BrotherOrderDetailActivity's layout to its fields and sends their clicks
@@ -51,73 +51,73 @@ public class BrotherOrderDetailActivity_ViewBinding implements Unbinder {
 
     /**
      * Every id looked up here must exist under source. The description string names the field or
-     * method that needs the id and is passed to ViewFinder with each lookup. If a view is removed
+     * method that needs the id and is passed to Utils with each lookup. If a view is removed
      * from the layout, remove its line here and its line in unbind() as well.
      */
     public BrotherOrderDetailActivity_ViewBinding(final BrotherOrderDetailActivity target, View source) {
         this.target = target;
 
         View view;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.imgBack = ViewFinder.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-        target.imgTips = ViewFinder.findRequiredViewAsType(source, R.id.img_tips, "field 'imgTips'", ImageView.class);
-        target.tvStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-        target.imgStatus = ViewFinder.findRequiredViewAsType(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
-        target.imgBrotherHeader = ViewFinder.findRequiredViewAsType(source, R.id.img_brother_header, "field 'imgBrotherHeader'", ImageView.class);
-        target.tvBrotherName = ViewFinder.findRequiredViewAsType(source, R.id.tv_brother_name, "field 'tvBrotherName'", TextView.class);
-        target.tvStar = ViewFinder.findRequiredViewAsType(source, R.id.tv_star, "field 'tvStar'", TextView.class);
-        target.starBar3 = ViewFinder.findRequiredViewAsType(source, R.id.starbar3, "field 'starBar3'", RatingBar.class);
-        target.tvBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_bill, "field 'tvBill'", TextView.class);
-        target.tvTotalPay = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_pay, "field 'tvTotalPay'", TextView.class);
-        target.imgBillStatus = ViewFinder.findRequiredViewAsType(source, R.id.img_bill_status, "field 'imgBillStatus'", ImageView.class);
-        target.layoutAllBill = ViewFinder.findRequiredViewAsType(source, R.id.layout_all_bill, "field 'layoutAllBill'", LinearLayout.class);
-        target.tvRebackBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_reback_bill, "field 'tvRebackBill'", TextView.class);
-        target.tvRebackStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_reback_status, "field 'tvRebackStatus'", TextView.class);
-        target.starBar1 = ViewFinder.findRequiredViewAsType(source, R.id.starbar1, "field 'starBar1'", RatingBar.class);
-        target.tvBaseAppraise = ViewFinder.findRequiredViewAsType(source, R.id.tv_base_appraise, "field 'tvBaseAppraise'", TextView.class);
-        target.editToAppraise = ViewFinder.findRequiredViewAsType(source, R.id.edit_to_appraise, "field 'editToAppraise'", EditText.class);
-        target.tvBaseAppraise2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_base_appraise2, "field 'tvBaseAppraise2'", TextView.class);
-        target.tvAppraise = ViewFinder.findRequiredViewAsType(source, R.id.tv_appraise, "field 'tvAppraise'", TextView.class);
-        target.starBar2 = ViewFinder.findRequiredViewAsType(source, R.id.starbar2, "field 'starBar2'", RatingBar.class);
-        target.imgType = ViewFinder.findRequiredViewAsType(source, R.id.img_type, "field 'imgType'", ImageView.class);
-        target.tvType = ViewFinder.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.tvDistance = ViewFinder.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
-        target.tvStartAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
-        target.tvStartPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_phone, "field 'tvStartPhone'", TextView.class);
-        target.tvStartName = ViewFinder.findRequiredViewAsType(source, R.id.tv_start_name, "field 'tvStartName'", TextView.class);
-        target.tvEndAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-        target.tvEndPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_phone, "field 'tvEndPhone'", TextView.class);
-        target.tvEndName = ViewFinder.findRequiredViewAsType(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
-        target.tvDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-        target.tvWeight = ViewFinder.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
-        target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvCouponCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_coupon_count, "field 'tvCouponCount'", TextView.class);
-        target.tvAddBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_add_bill, "field 'tvAddBill'", TextView.class);
-        target.tvOrderNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-        target.tvBaseBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_base_bill, "field 'tvBaseBill'", TextView.class);
-        target.tvDistanceBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_distance_bill, "field 'tvDistanceBill'", TextView.class);
-        target.tvWeightBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_weight_bill, "field 'tvWeightBill'", TextView.class);
-        target.tvSpecialTimeBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_special_time_bill, "field 'tvSpecialTimeBill'", TextView.class);
-        target.tvBills = ViewFinder.findRequiredViewAsType(source, R.id.tv_bills, "field 'tvBills'", TextView.class);
-        target.tvCouponBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_coupon_bill, "field 'tvCouponBill'", TextView.class);
-        target.tvReduction = ViewFinder.findRequiredViewAsType(source, R.id.tv_reduction, "field 'tvReduction'", TextView.class);
-        target.tvTotalBill = ViewFinder.findRequiredViewAsType(source, R.id.tv_total_bill, "field 'tvTotalBill'", TextView.class);
-        target.tvPayTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
-        target.tvFinishTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_finish_time, "field 'tvFinishTime'", TextView.class);
-        target.layoutNotGetOrder = ViewFinder.findRequiredViewAsType(source, R.id.layout_not_get_order, "field 'layoutNotGetOrder'", LinearLayout.class);
-        target.layoutGetOrder = ViewFinder.findRequiredViewAsType(source, R.id.layout_get_order, "field 'layoutGetOrder'", LinearLayout.class);
-        target.layoutReback = ViewFinder.findRequiredViewAsType(source, R.id.layout_reback, "field 'layoutReback'", LinearLayout.class);
-        target.layoutToAppraise = ViewFinder.findRequiredViewAsType(source, R.id.layout_to_appraise, "field 'layoutToAppraise'", LinearLayout.class);
-        target.layoutAppraise = ViewFinder.findRequiredViewAsType(source, R.id.layout_appraise, "field 'layoutAppraise'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.imgTips = Utils.findRequiredViewAsType(source, R.id.img_tips, "field 'imgTips'", ImageView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.imgStatus = Utils.findRequiredViewAsType(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
+        target.imgBrotherHeader = Utils.findRequiredViewAsType(source, R.id.img_brother_header, "field 'imgBrotherHeader'", ImageView.class);
+        target.tvBrotherName = Utils.findRequiredViewAsType(source, R.id.tv_brother_name, "field 'tvBrotherName'", TextView.class);
+        target.tvStar = Utils.findRequiredViewAsType(source, R.id.tv_star, "field 'tvStar'", TextView.class);
+        target.starBar3 = Utils.findRequiredViewAsType(source, R.id.starbar3, "field 'starBar3'", RatingBar.class);
+        target.tvBill = Utils.findRequiredViewAsType(source, R.id.tv_bill, "field 'tvBill'", TextView.class);
+        target.tvTotalPay = Utils.findRequiredViewAsType(source, R.id.tv_total_pay, "field 'tvTotalPay'", TextView.class);
+        target.imgBillStatus = Utils.findRequiredViewAsType(source, R.id.img_bill_status, "field 'imgBillStatus'", ImageView.class);
+        target.layoutAllBill = Utils.findRequiredViewAsType(source, R.id.layout_all_bill, "field 'layoutAllBill'", LinearLayout.class);
+        target.tvRebackBill = Utils.findRequiredViewAsType(source, R.id.tv_reback_bill, "field 'tvRebackBill'", TextView.class);
+        target.tvRebackStatus = Utils.findRequiredViewAsType(source, R.id.tv_reback_status, "field 'tvRebackStatus'", TextView.class);
+        target.starBar1 = Utils.findRequiredViewAsType(source, R.id.starbar1, "field 'starBar1'", RatingBar.class);
+        target.tvBaseAppraise = Utils.findRequiredViewAsType(source, R.id.tv_base_appraise, "field 'tvBaseAppraise'", TextView.class);
+        target.editToAppraise = Utils.findRequiredViewAsType(source, R.id.edit_to_appraise, "field 'editToAppraise'", EditText.class);
+        target.tvBaseAppraise2 = Utils.findRequiredViewAsType(source, R.id.tv_base_appraise2, "field 'tvBaseAppraise2'", TextView.class);
+        target.tvAppraise = Utils.findRequiredViewAsType(source, R.id.tv_appraise, "field 'tvAppraise'", TextView.class);
+        target.starBar2 = Utils.findRequiredViewAsType(source, R.id.starbar2, "field 'starBar2'", RatingBar.class);
+        target.imgType = Utils.findRequiredViewAsType(source, R.id.img_type, "field 'imgType'", ImageView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+        target.tvStartAddress = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
+        target.tvStartPhone = Utils.findRequiredViewAsType(source, R.id.tv_start_phone, "field 'tvStartPhone'", TextView.class);
+        target.tvStartName = Utils.findRequiredViewAsType(source, R.id.tv_start_name, "field 'tvStartName'", TextView.class);
+        target.tvEndAddress = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+        target.tvEndPhone = Utils.findRequiredViewAsType(source, R.id.tv_end_phone, "field 'tvEndPhone'", TextView.class);
+        target.tvEndName = Utils.findRequiredViewAsType(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvCouponCount = Utils.findRequiredViewAsType(source, R.id.tv_coupon_count, "field 'tvCouponCount'", TextView.class);
+        target.tvAddBill = Utils.findRequiredViewAsType(source, R.id.tv_add_bill, "field 'tvAddBill'", TextView.class);
+        target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+        target.tvBaseBill = Utils.findRequiredViewAsType(source, R.id.tv_base_bill, "field 'tvBaseBill'", TextView.class);
+        target.tvDistanceBill = Utils.findRequiredViewAsType(source, R.id.tv_distance_bill, "field 'tvDistanceBill'", TextView.class);
+        target.tvWeightBill = Utils.findRequiredViewAsType(source, R.id.tv_weight_bill, "field 'tvWeightBill'", TextView.class);
+        target.tvSpecialTimeBill = Utils.findRequiredViewAsType(source, R.id.tv_special_time_bill, "field 'tvSpecialTimeBill'", TextView.class);
+        target.tvBills = Utils.findRequiredViewAsType(source, R.id.tv_bills, "field 'tvBills'", TextView.class);
+        target.tvCouponBill = Utils.findRequiredViewAsType(source, R.id.tv_coupon_bill, "field 'tvCouponBill'", TextView.class);
+        target.tvReduction = Utils.findRequiredViewAsType(source, R.id.tv_reduction, "field 'tvReduction'", TextView.class);
+        target.tvTotalBill = Utils.findRequiredViewAsType(source, R.id.tv_total_bill, "field 'tvTotalBill'", TextView.class);
+        target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
+        target.tvFinishTime = Utils.findRequiredViewAsType(source, R.id.tv_finish_time, "field 'tvFinishTime'", TextView.class);
+        target.layoutNotGetOrder = Utils.findRequiredViewAsType(source, R.id.layout_not_get_order, "field 'layoutNotGetOrder'", LinearLayout.class);
+        target.layoutGetOrder = Utils.findRequiredViewAsType(source, R.id.layout_get_order, "field 'layoutGetOrder'", LinearLayout.class);
+        target.layoutReback = Utils.findRequiredViewAsType(source, R.id.layout_reback, "field 'layoutReback'", LinearLayout.class);
+        target.layoutToAppraise = Utils.findRequiredViewAsType(source, R.id.layout_to_appraise, "field 'layoutToAppraise'", LinearLayout.class);
+        target.layoutAppraise = Utils.findRequiredViewAsType(source, R.id.layout_appraise, "field 'layoutAppraise'", LinearLayout.class);
         // One lookup serves both the field and the listener, so the tvCancelOrder field and the
         // clicked view are always the same object. The same pattern repeats for each clickable
         // view that also has a field.
-        view = ViewFinder.findRequiredView(source, R.id.tv_cancel_order, "field 'tvCancelOrder' and method 'onViewClicked'");
-        target.tvCancelOrder = ViewFinder.castView(view, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel_order, "field 'tvCancelOrder' and method 'onViewClicked'");
+        target.tvCancelOrder = Utils.castView(view, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
         viewCancelOrder = view;
         // The anonymous listener captures the final target. From now until unbind(), the view
         // keeps a reference to the activity.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // All nine clickable views forward to this one method. onViewClicked has to tell
@@ -126,19 +126,19 @@ public class BrotherOrderDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_contact_brother, "field 'tvContactBrother' and method 'onViewClicked'");
-        target.tvContactBrother = ViewFinder.castView(view, R.id.tv_contact_brother, "field 'tvContactBrother'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_contact_brother, "field 'tvContactBrother' and method 'onViewClicked'");
+        target.tvContactBrother = Utils.castView(view, R.id.tv_contact_brother, "field 'tvContactBrother'", TextView.class);
         viewContactBrother = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
-        target.tvPay = ViewFinder.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
+        target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
         viewPay = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -146,61 +146,61 @@ public class BrotherOrderDetailActivity_ViewBinding implements Unbinder {
         });
         // These views are bound for display only and get no listener. They are not stored in the
         // view* fields and are not touched during listener cleanup.
-        target.tvOperate = ViewFinder.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
-        target.tvWait = ViewFinder.findRequiredViewAsType(source, R.id.tv_wait, "field 'tvWait'", TextView.class);
-        target.tvNotReceive = ViewFinder.findRequiredViewAsType(source, R.id.tv_not_receive, "field 'tvNotReceive'", TextView.class);
-        target.layoutDistanceBill = ViewFinder.findRequiredViewAsType(source, R.id.layout_distance_bill, "field 'layoutDistanceBill'", LinearLayout.class);
-        target.layoutWeightBill = ViewFinder.findRequiredViewAsType(source, R.id.layout_weight_bill, "field 'layoutWeightBill'", LinearLayout.class);
-        target.layoutNightBill = ViewFinder.findRequiredViewAsType(source, R.id.layout_night_bill, "field 'layoutNightBill'", LinearLayout.class);
-        target.layoutAddBill = ViewFinder.findRequiredViewAsType(source, R.id.layout_add_bill, "field 'layoutAddBill'", LinearLayout.class);
-        target.layoutDiscount = ViewFinder.findRequiredViewAsType(source, R.id.layout_discount, "field 'layoutDiscount'", LinearLayout.class);
-        target.layoutReduction = ViewFinder.findRequiredViewAsType(source, R.id.layout_reduction, "field 'layoutReduction'", LinearLayout.class);
-        target.layoutFinishTime = ViewFinder.findRequiredViewAsType(source, R.id.layout_finish_time, "field 'layoutFinishTime'", LinearLayout.class);
-        target.layoutAllStatus = ViewFinder.findRequiredViewAsType(source, R.id.layout_all_status, "field 'layoutAllStatus'", LinearLayout.class);
-        target.layoutReceive = ViewFinder.findRequiredViewAsType(source, R.id.layout_receive, "field 'layoutReceive'", LinearLayout.class);
-        target.layoutOrderConfirm = ViewFinder.findRequiredViewAsType(source, R.id.layout_orderconfirm, "field 'layoutOrderConfirm'", LinearLayout.class);
-        target.layoutWaitDelivery = ViewFinder.findRequiredViewAsType(source, R.id.layout_wait_delivery, "field 'layoutWaitDelivery'", LinearLayout.class);
-        target.layoutDelivery = ViewFinder.findRequiredViewAsType(source, R.id.layout_delivery, "field 'layoutDelivery'", LinearLayout.class);
-        target.layoutArrive = ViewFinder.findRequiredViewAsType(source, R.id.layout_arrive, "field 'layoutArrive'", LinearLayout.class);
-        target.layoutFinish = ViewFinder.findRequiredViewAsType(source, R.id.layout_finish, "field 'layoutFinish'", LinearLayout.class);
-        target.layoutCancel = ViewFinder.findRequiredViewAsType(source, R.id.layout_cancel, "field 'layoutCancel'", LinearLayout.class);
-        target.layoutClose = ViewFinder.findRequiredViewAsType(source, R.id.layout_close, "field 'layoutClose'", LinearLayout.class);
-        target.tvSubmitTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'tvSubmitTime'", TextView.class);
-        target.tvReceiveTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_receive_time, "field 'tvReceiveTime'", TextView.class);
-        target.tvConfirmTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_confirm_time, "field 'tvConfirmTime'", TextView.class);
-        target.tvPaysTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_pays_time, "field 'tvPaysTime'", TextView.class);
-        target.tvDeliveryTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_delivery_time, "field 'tvDeliveryTime'", TextView.class);
-        target.tvArrivesTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_arrives_time, "field 'tvArrivesTime'", TextView.class);
-        target.tvFinishedTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_finished_time, "field 'tvFinishedTime'", TextView.class);
-        target.tvCancelTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_cancel_time, "field 'tvCancelTime'", TextView.class);
-        target.tvCloseTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_close_time, "field 'tvCloseTime'", TextView.class);
+        target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+        target.tvWait = Utils.findRequiredViewAsType(source, R.id.tv_wait, "field 'tvWait'", TextView.class);
+        target.tvNotReceive = Utils.findRequiredViewAsType(source, R.id.tv_not_receive, "field 'tvNotReceive'", TextView.class);
+        target.layoutDistanceBill = Utils.findRequiredViewAsType(source, R.id.layout_distance_bill, "field 'layoutDistanceBill'", LinearLayout.class);
+        target.layoutWeightBill = Utils.findRequiredViewAsType(source, R.id.layout_weight_bill, "field 'layoutWeightBill'", LinearLayout.class);
+        target.layoutNightBill = Utils.findRequiredViewAsType(source, R.id.layout_night_bill, "field 'layoutNightBill'", LinearLayout.class);
+        target.layoutAddBill = Utils.findRequiredViewAsType(source, R.id.layout_add_bill, "field 'layoutAddBill'", LinearLayout.class);
+        target.layoutDiscount = Utils.findRequiredViewAsType(source, R.id.layout_discount, "field 'layoutDiscount'", LinearLayout.class);
+        target.layoutReduction = Utils.findRequiredViewAsType(source, R.id.layout_reduction, "field 'layoutReduction'", LinearLayout.class);
+        target.layoutFinishTime = Utils.findRequiredViewAsType(source, R.id.layout_finish_time, "field 'layoutFinishTime'", LinearLayout.class);
+        target.layoutAllStatus = Utils.findRequiredViewAsType(source, R.id.layout_all_status, "field 'layoutAllStatus'", LinearLayout.class);
+        target.layoutReceive = Utils.findRequiredViewAsType(source, R.id.layout_receive, "field 'layoutReceive'", LinearLayout.class);
+        target.layoutOrderConfirm = Utils.findRequiredViewAsType(source, R.id.layout_orderconfirm, "field 'layoutOrderConfirm'", LinearLayout.class);
+        target.layoutWaitDelivery = Utils.findRequiredViewAsType(source, R.id.layout_wait_delivery, "field 'layoutWaitDelivery'", LinearLayout.class);
+        target.layoutDelivery = Utils.findRequiredViewAsType(source, R.id.layout_delivery, "field 'layoutDelivery'", LinearLayout.class);
+        target.layoutArrive = Utils.findRequiredViewAsType(source, R.id.layout_arrive, "field 'layoutArrive'", LinearLayout.class);
+        target.layoutFinish = Utils.findRequiredViewAsType(source, R.id.layout_finish, "field 'layoutFinish'", LinearLayout.class);
+        target.layoutCancel = Utils.findRequiredViewAsType(source, R.id.layout_cancel, "field 'layoutCancel'", LinearLayout.class);
+        target.layoutClose = Utils.findRequiredViewAsType(source, R.id.layout_close, "field 'layoutClose'", LinearLayout.class);
+        target.tvSubmitTime = Utils.findRequiredViewAsType(source, R.id.tv_submit_time, "field 'tvSubmitTime'", TextView.class);
+        target.tvReceiveTime = Utils.findRequiredViewAsType(source, R.id.tv_receive_time, "field 'tvReceiveTime'", TextView.class);
+        target.tvConfirmTime = Utils.findRequiredViewAsType(source, R.id.tv_confirm_time, "field 'tvConfirmTime'", TextView.class);
+        target.tvPaysTime = Utils.findRequiredViewAsType(source, R.id.tv_pays_time, "field 'tvPaysTime'", TextView.class);
+        target.tvDeliveryTime = Utils.findRequiredViewAsType(source, R.id.tv_delivery_time, "field 'tvDeliveryTime'", TextView.class);
+        target.tvArrivesTime = Utils.findRequiredViewAsType(source, R.id.tv_arrives_time, "field 'tvArrivesTime'", TextView.class);
+        target.tvFinishedTime = Utils.findRequiredViewAsType(source, R.id.tv_finished_time, "field 'tvFinishedTime'", TextView.class);
+        target.tvCancelTime = Utils.findRequiredViewAsType(source, R.id.tv_cancel_time, "field 'tvCancelTime'", TextView.class);
+        target.tvCloseTime = Utils.findRequiredViewAsType(source, R.id.tv_close_time, "field 'tvCloseTime'", TextView.class);
         // view1 to view7 are bound as plain View with no cast, so any widget type under these ids
         // fits.
-        target.view1 = ViewFinder.findRequiredView(source, R.id.view1, "field 'view1'");
-        target.view2 = ViewFinder.findRequiredView(source, R.id.view2, "field 'view2'");
-        target.view3 = ViewFinder.findRequiredView(source, R.id.view3, "field 'view3'");
-        target.view4 = ViewFinder.findRequiredView(source, R.id.view4, "field 'view4'");
-        target.view5 = ViewFinder.findRequiredView(source, R.id.view5, "field 'view5'");
-        target.view6 = ViewFinder.findRequiredView(source, R.id.view6, "field 'view6'");
-        target.view7 = ViewFinder.findRequiredView(source, R.id.view7, "field 'view7'");
-        target.layoutSelectTime = ViewFinder.findRequiredViewAsType(source, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
-        target.layoutSelectCoupons = ViewFinder.findRequiredViewAsType(source, R.id.layout_select_coupons, "field 'layoutSelectCoupons'", LinearLayout.class);
-        target.layoutAddMoney = ViewFinder.findRequiredViewAsType(source, R.id.layout_add_money, "field 'layoutAddMoney'", LinearLayout.class);
+        target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+        target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+        target.view3 = Utils.findRequiredView(source, R.id.view3, "field 'view3'");
+        target.view4 = Utils.findRequiredView(source, R.id.view4, "field 'view4'");
+        target.view5 = Utils.findRequiredView(source, R.id.view5, "field 'view5'");
+        target.view6 = Utils.findRequiredView(source, R.id.view6, "field 'view6'");
+        target.view7 = Utils.findRequiredView(source, R.id.view7, "field 'view7'");
+        target.layoutSelectTime = Utils.findRequiredViewAsType(source, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
+        target.layoutSelectCoupons = Utils.findRequiredViewAsType(source, R.id.layout_select_coupons, "field 'layoutSelectCoupons'", LinearLayout.class);
+        target.layoutAddMoney = Utils.findRequiredViewAsType(source, R.id.layout_add_money, "field 'layoutAddMoney'", LinearLayout.class);
         // A LinearLayout can be clickable as well. Its click goes through the same onViewClicked
         // as the text views.
-        view = ViewFinder.findRequiredView(source, R.id.layout_status, "field 'layoutStatus' and method 'onViewClicked'");
-        target.layoutStatus = ViewFinder.castView(view, R.id.layout_status, "field 'layoutStatus'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_status, "field 'layoutStatus' and method 'onViewClicked'");
+        target.layoutStatus = Utils.castView(view, R.id.layout_status, "field 'layoutStatus'", LinearLayout.class);
         viewStatus = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.layout_show_bill, "field 'layoutShowBill' and method 'onViewClicked'");
-        target.layoutShowBill = ViewFinder.castView(view, R.id.layout_show_bill, "field 'layoutShowBill'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_show_bill, "field 'layoutShowBill' and method 'onViewClicked'");
+        target.layoutShowBill = Utils.castView(view, R.id.layout_show_bill, "field 'layoutShowBill'", LinearLayout.class);
         viewShowBill = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -208,9 +208,9 @@ public class BrotherOrderDetailActivity_ViewBinding implements Unbinder {
         });
         // Bound only for its click. The activity gets no field for it, so the view is reachable
         // only through viewBack.
-        view = ViewFinder.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
@@ -218,25 +218,25 @@ public class BrotherOrderDetailActivity_ViewBinding implements Unbinder {
         });
         // Bound only for its click, like layout_back. The same holds for tv_copy and
         // layout_contact_customer below.
-        view = ViewFinder.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
         viewSubmit = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
         viewCopy = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.layout_contact_customer, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_contact_customer, "method 'onViewClicked'");
         viewContactCustomer = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

@@ -18,14 +18,14 @@ import butterknife.OnClick;
 import com.fentevex.R;
 
 import app.base.BaseActivity;
-import app.core.common.style.PictureStyles;
+import app.widget.PictureStyles;
 import app.popup.PhotoPopupWindow;
 
-import g.e.a.i.e_2;
-import g.e.a.k.b_2;
-import g.l.a.h_2;
-import g.n.a.a.g0;
-import g.n.a.a.h1.m_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,13 +72,13 @@ public class BrotherUserInfoActivity extends BaseActivity {
      * Static, so it is shared by every instance and by MyResultCallback; onActivityResult replaces
      * it wholesale while the callback only appends to it.
      */
-    public static List<g.n.a.a.d1.a_2> selectList = new ArrayList<>();
+    public static List<com.luck.picture.lib.entity.LocalMedia> selectList = new ArrayList<>();
     private File file;
 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().l0(true, 0.0f).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0f).init();
     }
 
     @Override
@@ -107,11 +107,11 @@ public class BrotherUserInfoActivity extends BaseActivity {
                 if (resultCode == RESULT_OK) {
                     // The whole list is replaced by the returned selection; a cancelled pick (not
                     // RESULT_OK) keeps the previous list and file.
-                    selectList = g0.e(data);
+                    selectList = PictureSelector.obtainMultipleResult(data);
                     // An empty result leaves file pointing at the earlier pick, or null if none
                     // was made.
                     if (selectList.size() > 0) {
-                        file = new File(selectList.get(0).p());
+                        file = new File(selectList.get(0).getPath());
                     }
                 }
                 break;
@@ -149,13 +149,13 @@ public class BrotherUserInfoActivity extends BaseActivity {
                 // clicks go to itemsOnClick.
                 popWindow = new PhotoPopupWindow(this, itemsOnClick, 1);
                 // Anchored to the selected-state image even when the unselected one was tapped.
-                popWindow.showAtLocation(findViewById(R.id.img_front_select), Gravity.BOTTOM, 0, 0);
+                popWindow.showAtLocation((View) findViewById(R.id.img_front_select), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.img_behand_not_select:
             case R.id.img_behand_select:
                 popWindow = new PhotoPopupWindow(this, itemsOnClick, 1);
-                popWindow.showAtLocation(findViewById(R.id.img_behand_select), Gravity.BOTTOM, 0, 0);
+                popWindow.showAtLocation((View) findViewById(R.id.img_behand_select), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
         }
@@ -167,10 +167,10 @@ public class BrotherUserInfoActivity extends BaseActivity {
      * back-side area is hidden; every other type shows it again.
      */
     public void selectIdCard() {
-        b_2 optionsPickerView = new g.e.a.g.a_2(BrotherUserInfoActivity.this, new e_2() {
+        OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(BrotherUserInfoActivity.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int position, int option2, int option3, View v) {
-                // position comes from the list passed to z, so it is always a valid index into
+                // position comes from the list passed to setPicker, so it is always a valid index into
                 // optionList.
                 editCard.setText(optionList.get(position));
                 layoutCard.setVisibility(View.VISIBLE);
@@ -183,14 +183,14 @@ public class BrotherUserInfoActivity extends BaseActivity {
                     tvFront.setText("上传证件正面");
                 }
             }
-        }).c("取消").j("确定").h(15).b(getResources().getColor(R.color.pay_code_bg))
-                .i(getResources().getColor(R.color.pay_code_bg)).f(true).d(21).l(getResources().getColor(R.color.white))
-                .e(getResources().getColor(R.color.dialog_divider_bg)).g(getResources().getColor(R.color.brother_home_top_text_normal_bg))
-                .k(getResources().getColor(R.color.dialog_select_bg)).a();
+        }).setCancelText("取消").setSubmitText("确定").setSubCalSize(15).setCancelColor(getResources().getColor(R.color.pay_code_bg))
+                .setSubmitColor(getResources().getColor(R.color.pay_code_bg)).setOutSideCancelable(true).setContentTextSize(21).setTitleBgColor(getResources().getColor(R.color.white))
+                .setDividerColor(getResources().getColor(R.color.dialog_divider_bg)).setOutSideColor(getResources().getColor(R.color.brother_home_top_text_normal_bg))
+                .setTextColorCenter(getResources().getColor(R.color.dialog_select_bg)).build();
         // Only the first column is filled; the null second and third columns give a single-level
         // picker.
-        optionsPickerView.z(optionList, null, null);
-        optionsPickerView.u();
+        optionsPickerView.setPicker(optionList, null, null);
+        optionsPickerView.show();
     }
 
 
@@ -198,18 +198,18 @@ public class BrotherUserInfoActivity extends BaseActivity {
      * 相册选取图片
      */
     public void selectPhoto() {
-        g0.a(this)
-                .h(g.n.a.a.z0.a_2.w())
-                .m(themeId)
-                .b(PictureStyles.defaultStyle())
-                .h(1)
-                .i(1)
-                .c(4)
-                .e(true)
-                .l(1)
-                .g(true)
-                .k(selectList)
-                .a(1);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(themeId)
+                .imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isCamera(true)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .selectionData(selectList)
+                .forResult(1);
     }
 
 
@@ -217,13 +217,13 @@ public class BrotherUserInfoActivity extends BaseActivity {
      * 拍照选取图片
      */
     public void takePhoto() {
-        g0.a(this).g(g.n.a.a.z0.a_2.w())
-                .m(themeId).b(PictureStyles.defaultStyle())
-                .h(1).i(1)
-                .l(1)
-                .g(true)
-                .k(selectList)
-                .a(1);
+        PictureSelector.create(this).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(themeId).imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(1).minSelectNum(1)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .selectionData(selectList)
+                .forResult(1);
     }
 
 
@@ -251,24 +251,24 @@ public class BrotherUserInfoActivity extends BaseActivity {
      * Appends each result to the shared selectList, so results accumulate across calls instead of
      * replacing earlier ones.
      */
-    public static class MyResultCallback implements m_2<g.n.a.a.d1.a_2> {
+    public static class MyResultCallback implements OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> {
         private MyResultCallback() {
         }
 
         @Override
-        public void onResult(List<g.n.a.a.d1.a_2> result) {
-            for (g.n.a.a.d1.a_2 media : result) {
+        public void onResult(List<com.luck.picture.lib.entity.LocalMedia> result) {
+            for (com.luck.picture.lib.entity.LocalMedia media : result) {
                 // Width or height of 0 means the size is unknown; it is then read from the file,
                 // choosing the image or video reader by MIME type.
-                if (media.t() == 0 || media.k() == 0) {
-                    if (g.n.a.a.z0.a_2.m(media.m())) {
-                        g.n.a.a.d1.d_2 imageExtraInfo = g.n.a.a.p1.h_2.k(media.p());
-                        media.e0(imageExtraInfo.c());
-                        media.S(imageExtraInfo.b());
-                    } else if (g.n.a.a.z0.a_2.n(media.m())) {
-                        g.n.a.a.d1.d_2 videoExtraInfo = g.n.a.a.p1.h_2.l(g.n.a.a.v0.b_2.c().b(), media.p());
-                        media.e0(videoExtraInfo.c());
-                        media.S(videoExtraInfo.b());
+                if (media.getWidth() == 0 || media.getHeight() == 0) {
+                    if (com.luck.picture.lib.config.PictureMimeType.isHasImage(media.getMimeType())) {
+                        com.luck.picture.lib.entity.MediaExtraInfo imageExtraInfo = com.luck.picture.lib.tools.MediaUtils.getImageSize(media.getPath());
+                        media.setWidth(imageExtraInfo.getWidth());
+                        media.setHeight(imageExtraInfo.getHeight());
+                    } else if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.getMimeType())) {
+                        com.luck.picture.lib.entity.MediaExtraInfo videoExtraInfo = com.luck.picture.lib.tools.MediaUtils.getVideoSize(com.luck.picture.lib.app.PictureAppMaster.getInstance().getAppContext(), media.getPath());
+                        media.setWidth(videoExtraInfo.getWidth());
+                        media.setHeight(videoExtraInfo.getHeight());
                     }
                 }
                 // Added even when the type is neither image nor video, in which case the size

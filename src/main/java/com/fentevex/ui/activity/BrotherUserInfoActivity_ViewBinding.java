@@ -33,78 +33,78 @@ public class BrotherUserInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = f.c.c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.imgBack = f.c.c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-        target.editName = f.c.c_2.c(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.imgBack = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.editName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
         // b fetches the raw view for the click listener and a then casts it for the field; both
         // use the same id, so the field and the listener point at one view.
-        view = f.c.c_2.b(source, R.id.edit_card, "field 'editCard' and method 'onViewClicked'");
-        target.editCard = f.c.c_2.a(view, R.id.edit_card, "field 'editCard'", EditText.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.edit_card, "field 'editCard' and method 'onViewClicked'");
+        target.editCard = butterknife.internal.Utils.castView(view, R.id.edit_card, "field 'editCard'", EditText.class);
         viewEditCard = view;
         // Every listener sends to the single onViewClicked, which tells the sources apart with
         // view.getId().
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutCard = f.c.c_2.c(source, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
+        target.layoutCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_card, "field 'layoutCard'", LinearLayout.class);
         // tv_card is bound as an EditText, so the layout must declare it as one or the cast fails
         // at bind time.
-        target.tvCard = f.c.c_2.c(source, R.id.tv_card, "field 'tvCard'", EditText.class);
-        target.tvFront = f.c.c_2.c(source, R.id.tv_front, "field 'tvFront'", TextView.class);
-        view = f.c.c_2.b(source, R.id.img_front_not_select, "field 'imgFrontNotSelect' and method 'onViewClicked'");
-        target.imgFrontNotSelect = f.c.c_2.a(view, R.id.img_front_not_select, "field 'imgFrontNotSelect'", ImageView.class);
+        target.tvCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_card, "field 'tvCard'", EditText.class);
+        target.tvFront = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_front, "field 'tvFront'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_front_not_select, "field 'imgFrontNotSelect' and method 'onViewClicked'");
+        target.imgFrontNotSelect = butterknife.internal.Utils.castView(view, R.id.img_front_not_select, "field 'imgFrontNotSelect'", ImageView.class);
         viewImgFrontNotSelect = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f.c.c_2.b(source, R.id.img_front_select, "field 'imgFrontSelect' and method 'onViewClicked'");
-        target.imgFrontSelect = f.c.c_2.a(view, R.id.img_front_select, "field 'imgFrontSelect'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_front_select, "field 'imgFrontSelect' and method 'onViewClicked'");
+        target.imgFrontSelect = butterknife.internal.Utils.castView(view, R.id.img_front_select, "field 'imgFrontSelect'", ImageView.class);
         viewImgFrontSelect = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f.c.c_2.b(source, R.id.img_behand_not_select, "field 'imgBehindNotSelect' and method 'onViewClicked'");
-        target.imgBehindNotSelect = f.c.c_2.a(view, R.id.img_behand_not_select, "field 'imgBehindNotSelect'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_behand_not_select, "field 'imgBehindNotSelect' and method 'onViewClicked'");
+        target.imgBehindNotSelect = butterknife.internal.Utils.castView(view, R.id.img_behand_not_select, "field 'imgBehindNotSelect'", ImageView.class);
         viewImgBehandNotSelect = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f.c.c_2.b(source, R.id.img_behand_select, "field 'imgBehindSelect' and method 'onViewClicked'");
-        target.imgBehindSelect = f.c.c_2.a(view, R.id.img_behand_select, "field 'imgBehindSelect'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_behand_select, "field 'imgBehindSelect' and method 'onViewClicked'");
+        target.imgBehindSelect = butterknife.internal.Utils.castView(view, R.id.img_behand_select, "field 'imgBehindSelect'", ImageView.class);
         viewImgBehandSelect = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // layout_behand has a field but no listener; it is only shown or hidden in code.
-        target.layoutBehind = f.c.c_2.c(source, R.id.layout_behand, "field 'layoutBehind'", RelativeLayout.class);
-        view = f.c.c_2.b(source, R.id.img_select, "field 'imgSelect' and method 'onViewClicked'");
-        target.imgSelect = f.c.c_2.a(view, R.id.img_select, "field 'imgSelect'", ImageView.class);
+        target.layoutBehind = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_behand, "field 'layoutBehind'", RelativeLayout.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.img_select, "field 'imgSelect' and method 'onViewClicked'");
+        target.imgSelect = butterknife.internal.Utils.castView(view, R.id.img_select, "field 'imgSelect'", ImageView.class);
         viewImgSelect = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f.c.c_2.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = f.c.c_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = butterknife.internal.Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         viewTvSubmit = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -112,9 +112,9 @@ public class BrotherUserInfoActivity_ViewBinding implements Unbinder {
         });
         // layout_back gets a click listener but no field, so the activity holds no reference to
         // it.
-        view = f.c.c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
         viewLayoutBack = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

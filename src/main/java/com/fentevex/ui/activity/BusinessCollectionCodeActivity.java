@@ -14,7 +14,7 @@ import com.fentevex.R;
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 收款码
@@ -44,7 +44,7 @@ public class BusinessCollectionCodeActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
 

@@ -25,42 +25,42 @@ public class BusinessCollectionCodeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = f.c.c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvCode = f.c.c_2.c(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-        target.tvBalance = f.c.c_2.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.imgCode = f.c.c_2.c(source, R.id.img_code, "field 'imgCode'", ImageView.class);
-        target.imgCollectCode = f.c.c_2.c(source, R.id.img_collect_code, "field 'imgCollectCode'", ImageView.class);
-        target.imgEyes = f.c.c_2.c(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+        target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+        target.tvBalance = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.imgCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_code, "field 'imgCode'", ImageView.class);
+        target.imgCollectCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_collect_code, "field 'imgCollectCode'", ImageView.class);
+        target.imgEyes = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
         // Four views get listeners but no fields; they are kept here only so unbind can detach
         // them.
-        view = f.c.c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
         viewLayoutBack = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f.c.c_2.b(source, R.id.layout_more, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_more, "method 'onViewClicked'");
         viewLayoutMore = view;
         // layout_more routes to onViewClicked too, which ignores it.
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f.c.c_2.b(source, R.id.layout_operate, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_operate, "method 'onViewClicked'");
         viewLayoutOperate = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = f.c.c_2.b(source, R.id.layout_pocket, "method 'onViewClicked'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.layout_pocket, "method 'onViewClicked'");
         viewLayoutPocket = view;
-        view.setOnClickListener(new f.c.b_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -19,7 +19,7 @@ import com.fentevex.ui.adapter.BusinessCollectionListAdapter;
 
 import app.common.ui.AppUtils;
 
-import d.o.d.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 商户收款记录
  */
-public class BusinessCollectionListActivity extends e_2 {
+public class BusinessCollectionListActivity extends FragmentActivity {
 
     @BindView(R.id.tv_collect)
     public TextView tvCollect;

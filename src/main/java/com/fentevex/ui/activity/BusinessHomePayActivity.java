@@ -29,7 +29,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.ui.home.ResourceBannerAdapter;
 import app.network.callback.AccountInfoCallback;
 import app.base.BaseActivity;
@@ -180,7 +180,7 @@ public class BusinessHomePayActivity extends BaseActivity implements AccountInfo
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().l0(true, 0.0f).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0f).init();
     }
 
     @Override

@@ -50,15 +50,15 @@ public class ChooseSeatActivityA321_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = Utils.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.chooseSeatRecyclerView = Utils.c(source, R.id.choose_seat_name, "field 'chooseSeatRecyclerView'", RecyclerView.class);
-    target.clickShowChooseSeat = Utils.c(source, R.id.show_choose_seat, "field 'clickShowChooseSeat'", ImageView.class);
-    target.chooseSeatInformation = Utils.c(source, R.id.choose_seat_information, "field 'chooseSeatInformation'", LinearLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.chooseSeatRecyclerView = Utils.findRequiredViewAsType(source, R.id.choose_seat_name, "field 'chooseSeatRecyclerView'", RecyclerView.class);
+    target.clickShowChooseSeat = Utils.findRequiredViewAsType(source, R.id.show_choose_seat, "field 'clickShowChooseSeat'", ImageView.class);
+    target.chooseSeatInformation = Utils.findRequiredViewAsType(source, R.id.choose_seat_information, "field 'chooseSeatInformation'", LinearLayout.class);
     // This view is both a field and a click target, so it is looked up once as a plain View and
     // then cast to its declared type.
     view = Utils.findRequiredView(source, R.id.show_seat_instructions, "field 'showSeatInstructions' and method 'onViewClicked'");
-    target.showSeatInstructions = Utils.a(view, R.id.show_seat_instructions, "field 'showSeatInstructions'", LinearLayout.class);
+    target.showSeatInstructions = Utils.castView(view, R.id.show_seat_instructions, "field 'showSeatInstructions'", LinearLayout.class);
     showSeatInstructionsView = view;
     // All five listeners forward to the same onViewClicked, so the activity has to tell them apart
     // by view id; the debouncing base class drops rapid repeated taps.
@@ -68,15 +68,15 @@ public class ChooseSeatActivityA321_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.seatInstructionsDetails = Utils.c(source, R.id.seat_instructions_details, "field 'seatInstructionsDetails'", LinearLayout.class);
-    target.planeSeatRecyclerViewTop = Utils.c(source, R.id.plane_seat, "field 'planeSeatRecyclerViewTop'", RecyclerView.class);
-    target.planeSeatRecyclerViewMiddle = Utils.c(source, R.id.plane_seat1, "field 'planeSeatRecyclerViewMiddle'", RecyclerView.class);
-    target.planeSeatRecyclerViewBottom = Utils.c(source, R.id.plane_seat2, "field 'planeSeatRecyclerViewBottom'", RecyclerView.class);
-    target.planeScroll = Utils.c(source, R.id.plane_scroll, "field 'planeScroll'", NestedScrollView.class);
-    target.seatQuantity = Utils.c(source, R.id.tv_seat_quantity, "field 'seatQuantity'", TextView.class);
-    target.seatTotalPrice = Utils.c(source, R.id.tv_total_price, "field 'seatTotalPrice'", TextView.class);
+    target.seatInstructionsDetails = Utils.findRequiredViewAsType(source, R.id.seat_instructions_details, "field 'seatInstructionsDetails'", LinearLayout.class);
+    target.planeSeatRecyclerViewTop = Utils.findRequiredViewAsType(source, R.id.plane_seat, "field 'planeSeatRecyclerViewTop'", RecyclerView.class);
+    target.planeSeatRecyclerViewMiddle = Utils.findRequiredViewAsType(source, R.id.plane_seat1, "field 'planeSeatRecyclerViewMiddle'", RecyclerView.class);
+    target.planeSeatRecyclerViewBottom = Utils.findRequiredViewAsType(source, R.id.plane_seat2, "field 'planeSeatRecyclerViewBottom'", RecyclerView.class);
+    target.planeScroll = Utils.findRequiredViewAsType(source, R.id.plane_scroll, "field 'planeScroll'", NestedScrollView.class);
+    target.seatQuantity = Utils.findRequiredViewAsType(source, R.id.tv_seat_quantity, "field 'seatQuantity'", TextView.class);
+    target.seatTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'seatTotalPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_next, "field 'clickNextBtn' and method 'onViewClicked'");
-    target.clickNextBtn = Utils.a(view, R.id.tv_next, "field 'clickNextBtn'", TextView.class);
+    target.clickNextBtn = Utils.castView(view, R.id.tv_next, "field 'clickNextBtn'", TextView.class);
     clickNextBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,24 +84,24 @@ public class ChooseSeatActivityA321_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.bottomLayout1 = Utils.c(source, R.id.bottom_icon_layout1, "field 'bottomLayout1'", FrameLayout.class);
-    target.bottomLayout2 = Utils.c(source, R.id.bottom_icon_layout2, "field 'bottomLayout2'", FrameLayout.class);
-    target.seatInstructionsPrice0 = Utils.c(source, R.id.seat_instructions_price0, "field 'seatInstructionsPrice0'", TextView.class);
-    target.seatInstructionsPrice1 = Utils.c(source, R.id.seat_instructions_price1, "field 'seatInstructionsPrice1'", TextView.class);
-    target.seatInstructionsPrice2 = Utils.c(source, R.id.seat_instructions_price2, "field 'seatInstructionsPrice2'", TextView.class);
-    target.seatInstructionsPrice3 = Utils.c(source, R.id.seat_instructions_price3, "field 'seatInstructionsPrice3'", TextView.class);
-    target.seatInstructionsPrice4 = Utils.c(source, R.id.seat_instructions_price4, "field 'seatInstructionsPrice4'", TextView.class);
-    target.seatInstructionsPrice5 = Utils.c(source, R.id.seat_instructions_price5, "field 'seatInstructionsPrice5'", TextView.class);
-    target.seatInstructionsPrice6 = Utils.c(source, R.id.seat_instructions_price6, "field 'seatInstructionsPrice6'", TextView.class);
-    target.seatInstructionsLay0 = Utils.c(source, R.id.seat_instructions_lay0, "field 'seatInstructionsLay0'", LinearLayout.class);
-    target.seatInstructionsLay1 = Utils.c(source, R.id.seat_instructions_lay1, "field 'seatInstructionsLay1'", LinearLayout.class);
-    target.seatInstructionsLay2 = Utils.c(source, R.id.seat_instructions_lay2, "field 'seatInstructionsLay2'", LinearLayout.class);
-    target.seatInstructionsLay3 = Utils.c(source, R.id.seat_instructions_lay3, "field 'seatInstructionsLay3'", LinearLayout.class);
-    target.seatInstructionsLay4 = Utils.c(source, R.id.seat_instructions_lay4, "field 'seatInstructionsLay4'", LinearLayout.class);
-    target.seatInstructionsLay5 = Utils.c(source, R.id.seat_instructions_lay5, "field 'seatInstructionsLay5'", LinearLayout.class);
-    target.seatInstructionsLay6 = Utils.c(source, R.id.seat_instructions_lay6, "field 'seatInstructionsLay6'", LinearLayout.class);
-    target.seatInstructionsLay7 = Utils.c(source, R.id.seat_instructions_lay7, "field 'seatInstructionsLay7'", LinearLayout.class);
-    target.seatInstructionsLay8 = Utils.c(source, R.id.seat_instructions_lay8, "field 'seatInstructionsLay8'", LinearLayout.class);
+    target.bottomLayout1 = Utils.findRequiredViewAsType(source, R.id.bottom_icon_layout1, "field 'bottomLayout1'", FrameLayout.class);
+    target.bottomLayout2 = Utils.findRequiredViewAsType(source, R.id.bottom_icon_layout2, "field 'bottomLayout2'", FrameLayout.class);
+    target.seatInstructionsPrice0 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_price0, "field 'seatInstructionsPrice0'", TextView.class);
+    target.seatInstructionsPrice1 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_price1, "field 'seatInstructionsPrice1'", TextView.class);
+    target.seatInstructionsPrice2 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_price2, "field 'seatInstructionsPrice2'", TextView.class);
+    target.seatInstructionsPrice3 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_price3, "field 'seatInstructionsPrice3'", TextView.class);
+    target.seatInstructionsPrice4 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_price4, "field 'seatInstructionsPrice4'", TextView.class);
+    target.seatInstructionsPrice5 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_price5, "field 'seatInstructionsPrice5'", TextView.class);
+    target.seatInstructionsPrice6 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_price6, "field 'seatInstructionsPrice6'", TextView.class);
+    target.seatInstructionsLay0 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay0, "field 'seatInstructionsLay0'", LinearLayout.class);
+    target.seatInstructionsLay1 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay1, "field 'seatInstructionsLay1'", LinearLayout.class);
+    target.seatInstructionsLay2 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay2, "field 'seatInstructionsLay2'", LinearLayout.class);
+    target.seatInstructionsLay3 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay3, "field 'seatInstructionsLay3'", LinearLayout.class);
+    target.seatInstructionsLay4 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay4, "field 'seatInstructionsLay4'", LinearLayout.class);
+    target.seatInstructionsLay5 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay5, "field 'seatInstructionsLay5'", LinearLayout.class);
+    target.seatInstructionsLay6 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay6, "field 'seatInstructionsLay6'", LinearLayout.class);
+    target.seatInstructionsLay7 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay7, "field 'seatInstructionsLay7'", LinearLayout.class);
+    target.seatInstructionsLay8 = Utils.findRequiredViewAsType(source, R.id.seat_instructions_lay8, "field 'seatInstructionsLay8'", LinearLayout.class);
     // layout_back, click_choose_seat_name and hide_seat_instructions_details are bound only for
     // clicks and get no field on the activity.
     view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");

@@ -19,10 +19,10 @@ import butterknife.OnClick;
 import com.fentevex.R;
 import com.fentevex.ui.adapter.SeatConfirmItemAdapter;
 import com.fentevex.ui.inf.model.SeatOrdersBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseActivity;
 import app.network.callback.SeatOrderCallback;
@@ -169,13 +169,13 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
                 if (current < totalCount) {
                     doLoadMore();
                 } else {
-                    refreshLayout.b();
-                    refreshLayout.a(true);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(true);
                 }
             }
         });
 
-        refreshLayout.H(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
         super.doRefresh();
 
         // Load-more is reset before reloading from page 1.
-        refreshOrder.a(false);
+        refreshOrder.setNoMoreData(false);
         loadData();
     }
 
@@ -275,7 +275,7 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
     @Override
     public void getSeatOrderList(SeatOrdersBean seatOrdersBean, int returnCode, String msg) {
         cancelDialog();
-        refreshOrder.q(true);
+        refreshOrder.finishRefresh(true);
         if (returnCode == 200) {
             if (isClickAdapter) {
                 // Only the row at pos is replaced, taken from the full list fetched with size 999;
@@ -285,7 +285,7 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
                 size = 5;
                 isClickAdapter = false;
             } else {
-                refreshOrder.u(true);
+                refreshOrder.finishLoadMore(true);
                 if (seatOrdersBean != null && seatOrdersBean.getRecords().size() > 0) {
                     // Page 1 replaces the list reference, and later pages are appended to it.
                     if (current > 1)
@@ -311,7 +311,7 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
                 }
             }
         } else {
-            refreshOrder.u(false);
+            refreshOrder.finishLoadMore(false);
             Msg = msg;
             new Thread(new Runnable() {
                 @Override

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fentevex.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of a ChooseSeatConfirmActivity onto its fields and routes layout_back clicks to
@@ -32,11 +32,11 @@ public class ChooseSeatConfirmActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = Utils.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.seatListRV = Utils.c(source, R.id.choose_seat_list, "field 'seatListRV'", RecyclerView.class);
-    target.refreshOrder = Utils.c(source, R.id.refresh_order, "field 'refreshOrder'", SmartRefreshLayout.class);
-    target.layoutEmpty = Utils.c(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.seatListRV = Utils.findRequiredViewAsType(source, R.id.choose_seat_list, "field 'seatListRV'", RecyclerView.class);
+    target.refreshOrder = Utils.findRequiredViewAsType(source, R.id.refresh_order, "field 'refreshOrder'", SmartRefreshLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     layoutBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

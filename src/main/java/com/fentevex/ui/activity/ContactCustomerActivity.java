@@ -35,11 +35,11 @@ import com.tencent.imsdk.v2.V2TIMMessageReceipt;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import g.l.a.h_2;
-import g.n.a.a.g0;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
 
 import app.base.BaseActivity;
-import app.lib.common.picture.PictureStyles;
+import app.widget.PictureStyles;
 import app.util.ApiPaths;
 import app.util.DateUtil;
 import app.util.FileUtils;
@@ -85,7 +85,7 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
      * Static, so the last picker result stays shared across instances of this screen. Each picker
      * result replaces it.
      */
-    public static List<g.n.a.a.d1.a_2> selectList = new ArrayList<>();
+    public static List<com.luck.picture.lib.entity.LocalMedia> selectList = new ArrayList<>();
 
 
     @Override
@@ -191,17 +191,17 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
             int type = intent.getIntExtra("position", 0);
             switch (type) {
                 case 0:
-                    userId = ApiPaths.serviceCode000001;
+                    userId = ApiPaths.ltcCode000001;
                     break;
                 case 1:
-                    userId = ApiPaths.serviceCode000003;
+                    userId = ApiPaths.ltcCode000003;
                     break;
                 case 2:
-                    userId = ApiPaths.serviceCode000002;
+                    userId = ApiPaths.ltcCode000002;
 
                     break;
                 case 3:
-                    userId = ApiPaths.serviceCode000004;
+                    userId = ApiPaths.ltcCode000004;
 
                     break;
 
@@ -212,7 +212,7 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).l0(true, 0.0f).G();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.0f).init();
     }
 
     public void initListener() {
@@ -300,10 +300,10 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
             switch (requestCode) {
                 case 1:
                     // 图片选择结果回调
-                    selectList = g0.e(data);
+                    selectList = PictureSelector.obtainMultipleResult(data);
 
                     if (selectList.size() > 0) {
-                        String realPath = FileUtils.getRealPath(selectList.get(0).c());
+                        String realPath = FileUtils.getRealPath(selectList.get(0).getCompressPath());
                         showLoadingDialog(getString(R.string.sending));
                         sendImg(realPath);
 
@@ -497,34 +497,34 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
 
     //    拍照
     public void takePhoto() {
-        g0.a(this)
-                .g(g.n.a.a.z0.a_2.w())
-                .m(themeId)
-                .b(PictureStyles.defaultStyle())
-                .h(1)
-                .i(1)
-                .l(1)
-                .g(true)
-                .f(true)
-                .k(null)
-                .a(1);
+        PictureSelector.create(this)
+                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(themeId)
+                .imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(null)
+                .forResult(1);
     }
 
     //    选择
     public void selectPhoto() {
-        g0.a(this)
-                .h(g.n.a.a.z0.a_2.w())
-                .m(themeId)
-                .b(PictureStyles.defaultStyle())
-                .h(1)
-                .i(1)
-                .c(4)
-                .e(true)
-                .l(1)
-                .g(true)
-                .f(true)
-                .k(null)
-                .a(1);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(themeId)
+                .imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isCamera(true)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(null)
+                .forResult(1);
     }
 
     /**

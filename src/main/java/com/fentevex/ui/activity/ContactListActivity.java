@@ -41,12 +41,12 @@ import app.network.callback.TravelerListCallback;
 import app.presenter.ContactPresenter;
 import app.presenter.TravelerListPresenter;
 
-import g.l.a.h_2;
-import g.t.b.a.i_2;
-import g.t.b.a.j_2;
-import g.t.b.a.k_2;
-import g.t.b.a.l_2;
-import g.t.b.a.m_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class ContactListActivity extends BaseActivity implements TravelerListCal
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(false).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(false).init();
     }
 
     @Override
@@ -360,9 +360,9 @@ public class ContactListActivity extends BaseActivity implements TravelerListCal
     }
 
     //侧滑删除菜单的创建器
-    private k_2 mSwipeMenuCreator = new k_2() {
+    private SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void onCreateMenu(i_2 leftMenu, i_2 rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             //获取删除按钮宽度
             int width = getResources().getDimensionPixelSize(R.dimen.dp_width);
             //设置Item的视图
@@ -374,26 +374,26 @@ public class ContactListActivity extends BaseActivity implements TravelerListCal
             int height = view.getMeasuredHeight();
             Log.i("height", height + "");
             //设置菜单iTem的参数，如：width,height
-            l_2 deleteItem = new l_2(ContactListActivity.this)
-                    .k(R.drawable.del_bg)//背景颜色
-                    .n(getString(R.string.tv_del))//标题
-                    .o(getResources().getColor(R.color.white))//标题颜色
-                    .p(16)//标题文字大小
-                    .q(width)
-                    .m(height);
+            SwipeMenuItem deleteItem = new SwipeMenuItem(ContactListActivity.this)
+                    .setBackground(R.drawable.del_bg)//背景颜色
+                    .setText(getString(R.string.tv_del))//标题
+                    .setTextColor(getResources().getColor(R.color.white))//标题颜色
+                    .setTextSize(16)//标题文字大小
+                    .setWidth(width)
+                    .setHeight(height);
             //添加菜单
-            rightMenu.a(deleteItem);
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
     //添加监听
-    private m_2 mMenuItemClickListener = new m_2() {
+    private SwipeMenuItemClickListener mMenuItemClickListener = new SwipeMenuItemClickListener() {
         @Override
-        public void onItemClick(j_2 menuBridge) {
+        public void onItemClick(SwipeMenuBridge menuBridge) {
             // The menu is closed first; the adapter position from the bridge then indexes
             // contactList directly.
-            menuBridge.a();
-            int position = menuBridge.b();
+            menuBridge.closeMenu();
+            int position = menuBridge.getAdapterPosition();
             // The id is kept in a field because the delete only happens later, when the dialog's
             // confirm button is pressed.
             toMemberId = contactList.get(position).getFriendId();

@@ -17,8 +17,8 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.fentevex.R;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ContactListActivity's views and click handlers; one instance per bound view tree, released
@@ -42,53 +42,53 @@ public class ContactListActivity_ViewBinding implements Unbinder {
     public ContactListActivity_ViewBinding(final ContactListActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = c_2.c(source, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        target.scrollView = c_2.c(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-        target.layoutScrollTop = c_2.c(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
-        target.layoutTraveler = c_2.c(source, R.id.layout_traveler, "field 'layoutTraveler'", LinearLayout.class);
-        target.recyclerTraveler = c_2.c(source, R.id.recycle_traveler, "field 'recyclerTraveler'", RecyclerView.class);
-        target.layoutEmptyTraveler = c_2.c(source, R.id.layout_empty_traveler, "field 'layoutEmptyTraveler'", RelativeLayout.class);
-        target.layoutContact = c_2.c(source, R.id.layout_contact, "field 'layoutContact'", LinearLayout.class);
-        target.editSearch = c_2.c(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.layoutScrollTop = Utils.findRequiredViewAsType(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
+        target.layoutTraveler = Utils.findRequiredViewAsType(source, R.id.layout_traveler, "field 'layoutTraveler'", LinearLayout.class);
+        target.recyclerTraveler = Utils.findRequiredViewAsType(source, R.id.recycle_traveler, "field 'recyclerTraveler'", RecyclerView.class);
+        target.layoutEmptyTraveler = Utils.findRequiredViewAsType(source, R.id.layout_empty_traveler, "field 'layoutEmptyTraveler'", RelativeLayout.class);
+        target.layoutContact = Utils.findRequiredViewAsType(source, R.id.layout_contact, "field 'layoutContact'", LinearLayout.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
         // The view is looked up once as a plain View so the same instance both fills the field and
         // carries the click listener.
-        View view = c_2.b(source, R.id.img_clear, "field 'imgClear' and method 'onViewClicked'");
-        target.imgClear = c_2.a(view, R.id.img_clear, "field 'imgClear'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.img_clear, "field 'imgClear' and method 'onViewClicked'");
+        target.imgClear = Utils.castView(view, R.id.img_clear, "field 'imgClear'", ImageView.class);
         // Kept so unbind() can detach the listener after the target's field has been nulled.
         viewImgClear = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.recycleContact = c_2.c(source, R.id.recycle_contact, "field 'recycleContact'", SwipeMenuRecyclerView.class);
-        target.layoutEmptyContact = c_2.c(source, R.id.layout_empty_contact, "field 'layoutEmptyContact'", FrameLayout.class);
-        target.layoutSearchEmpty = c_2.c(source, R.id.layout_search_empty, "field 'layoutSearchEmpty'", LinearLayout.class);
-        view = c_2.b(source, R.id.layout_search, "field 'layoutSearch' and method 'onViewClicked'");
-        target.layoutSearch = c_2.a(view, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+        target.recycleContact = Utils.findRequiredViewAsType(source, R.id.recycle_contact, "field 'recycleContact'", SwipeMenuRecyclerView.class);
+        target.layoutEmptyContact = Utils.findRequiredViewAsType(source, R.id.layout_empty_contact, "field 'layoutEmptyContact'", FrameLayout.class);
+        target.layoutSearchEmpty = Utils.findRequiredViewAsType(source, R.id.layout_search_empty, "field 'layoutSearchEmpty'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_search, "field 'layoutSearch' and method 'onViewClicked'");
+        target.layoutSearch = Utils.castView(view, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
         viewLayoutSearch = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvSearchContent = c_2.c(source, R.id.tv_search_content, "field 'tvSearchContent'", TextView.class);
-        view = c_2.b(source, R.id.layout_request, "field 'layoutRequest' and method 'onViewClicked'");
-        target.layoutRequest = c_2.a(view, R.id.layout_request, "field 'layoutRequest'", LinearLayout.class);
+        target.tvSearchContent = Utils.findRequiredViewAsType(source, R.id.tv_search_content, "field 'tvSearchContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_request, "field 'layoutRequest' and method 'onViewClicked'");
+        target.layoutRequest = Utils.castView(view, R.id.layout_request, "field 'layoutRequest'", LinearLayout.class);
         viewLayoutRequest = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvCount = c_2.c(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-        view = c_2.b(source, R.id.layout_add, "field 'layoutAdd' and method 'onViewClicked'");
-        target.layoutAdd = c_2.a(view, R.id.layout_add, "field 'layoutAdd'", LinearLayout.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layout_add, "field 'layoutAdd' and method 'onViewClicked'");
+        target.layoutAdd = Utils.castView(view, R.id.layout_add, "field 'layoutAdd'", LinearLayout.class);
         viewLayoutAdd = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -96,9 +96,9 @@ public class ContactListActivity_ViewBinding implements Unbinder {
         });
         // Back has a click handler but no field on the target, so only the listener reference is
         // kept here.
-        view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
         viewLayoutBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

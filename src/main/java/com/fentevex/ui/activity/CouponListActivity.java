@@ -19,7 +19,7 @@ import com.fentevex.R;
 import com.fentevex.ui.adapter.CouponListAdapter;
 import com.fentevex.ui.inf.model.CouponListBean;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
@@ -145,11 +145,11 @@ public class CouponListActivity extends BaseActivity implements CouponListCallba
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .X()
-                .n0()
-                .k0(showTitle)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(showTitle)
+                .init();
     }
 
     /**

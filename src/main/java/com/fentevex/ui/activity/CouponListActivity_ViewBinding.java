@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds CouponListActivity's views and its tab and back click handlers; unbind() may run once.
@@ -34,46 +34,46 @@ public class CouponListActivity_ViewBinding implements Unbinder {
     public CouponListActivity_ViewBinding(final CouponListActivity target, View source) {
         this.target = target;
 
-        target.imgBack = c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-        target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.recyclerList = c_2.c(source, R.id.recycle_list, "field 'recyclerList'", RecyclerView.class);
-        target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.layoutEmpty = c_2.c(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
-        target.tvEmpty = c_2.c(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+        target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recycle_list, "field 'recyclerList'", RecyclerView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+        target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
         // Each tab view fills its field and also carries a click listener that routes to
         // onViewClicked.
-        View view = c_2.b(source, R.id.tv_to_use, "field 'tvToUse' and method 'onViewClicked'");
-        target.tvToUse = c_2.a(view, R.id.tv_to_use, "field 'tvToUse'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_to_use, "field 'tvToUse' and method 'onViewClicked'");
+        target.tvToUse = Utils.castView(view, R.id.tv_to_use, "field 'tvToUse'", TextView.class);
         viewTvToUse = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.tv_used, "field 'tvUsed' and method 'onViewClicked'");
-        target.tvUsed = c_2.a(view, R.id.tv_used, "field 'tvUsed'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_used, "field 'tvUsed' and method 'onViewClicked'");
+        target.tvUsed = Utils.castView(view, R.id.tv_used, "field 'tvUsed'", TextView.class);
         viewTvUsed = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.tv_not_valid, "field 'tvNotValid' and method 'onViewClicked'");
-        target.tvNotValid = c_2.a(view, R.id.tv_not_valid, "field 'tvNotValid'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_not_valid, "field 'tvNotValid' and method 'onViewClicked'");
+        target.tvNotValid = Utils.castView(view, R.id.tv_not_valid, "field 'tvNotValid'", TextView.class);
         viewTvNotValid = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutScrollTop = c_2.c(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
+        target.layoutScrollTop = Utils.findRequiredViewAsType(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
         // Back has no field on the target, so only the listener reference is stored for unbind.
-        view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
         viewLayoutBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

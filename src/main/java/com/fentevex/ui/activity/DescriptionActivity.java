@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.fentevex.R;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.BaseActivity;
 
@@ -28,11 +28,11 @@ public class DescriptionActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .X()
-                .n0()
-                .k0(false)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @OnClick(R.id.layout_back)

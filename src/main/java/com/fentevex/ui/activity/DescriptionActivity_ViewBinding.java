@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the back click of DescriptionActivity; there are no field bindings.
@@ -25,10 +25,10 @@ public class DescriptionActivity_ViewBinding implements Unbinder {
     public DescriptionActivity_ViewBinding(final DescriptionActivity target, View source) {
         this.target = target;
 
-        View view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+        View view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
         // Kept so unbind() can remove the listener that holds the activity.
         viewLayoutBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -23,7 +23,7 @@ import app.common.ui.AppUtils;
 import app.network.callback.SystemAddressCallback;
 import app.presenter.SystemAddressPresenter;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -98,7 +98,7 @@ public class ExpressAddressActivity extends BaseActivity implements SystemAddres
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().l0(true, 0.0F).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0F).init();
     }
 
     public Runnable showMsg = new Runnable() {
@@ -392,7 +392,7 @@ public class ExpressAddressActivity extends BaseActivity implements SystemAddres
     @Override
     public HashMap<String, String> operateparam() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("memberAddress", "{" + AppUtils.mapToQueryString(paramMap()) + "}");
+        params.put("memberAddress", "{" + AppUtils.joinMap(paramMap()) + "}");
         return params;
     }
 

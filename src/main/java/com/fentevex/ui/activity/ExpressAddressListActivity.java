@@ -294,7 +294,7 @@ public class ExpressAddressListActivity extends BaseActivity implements SystemAd
                     .setTextColor(getResources().getColor(R.color.white))
                     .setTextSize(16)
                     .setWidth(width)
-                    .setHeight(AppUtils.dip2px(ExpressAddressListActivity.this,100f));
+                    .setHeight(AppUtils.dpToPx(ExpressAddressListActivity.this,100f));
 
             rightMenu.addMenuItem(delItem);
         }
@@ -325,7 +325,7 @@ public class ExpressAddressListActivity extends BaseActivity implements SystemAd
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerAddress.setLayoutManager(layoutManager);
                 recyclerAddress.setAdapter(expressAddressListAdapter);
-                expressAddressListAdapter.setOnItemClickListener(new ExpressAddressListAdapter.ExpressItemClickListener() {
+                expressAddressListAdapter.setOnItemClickListener(new ExpressAddressListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, View view) {
                         // Returns the tapped address to the caller in the intent this screen was
@@ -337,7 +337,7 @@ public class ExpressAddressListActivity extends BaseActivity implements SystemAd
                     }
                 });
 
-                expressAddressListAdapter.setOnItemEditClickListener(new ExpressAddressListAdapter.ExpressItemClickListener() {
+                expressAddressListAdapter.setOnEditClickListener(new ExpressAddressListAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, View view) {
                         intent = new Intent(ExpressAddressListActivity.this,ExpressAddressActivity.class);

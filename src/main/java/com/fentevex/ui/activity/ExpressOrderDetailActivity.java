@@ -26,9 +26,8 @@ import app.network.callback.LogisticDetailCallback;
 import app.common.ui.AppUtils;
 import app.presenter.ExpressOrderDetailPresenter;
 import app.presenter.LogisticDetailPresenter;
-import app.util.DensityUtils;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -167,11 +166,11 @@ public class ExpressOrderDetailActivity extends BaseActivity implements ExpressO
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .X()
-                .n0()
-                .l0(true, 0.0F)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(true, 0.0F)
+                .init();
     }
 
     @Override
@@ -229,13 +228,13 @@ public class ExpressOrderDetailActivity extends BaseActivity implements ExpressO
             layoutTransType.setVisibility(View.VISIBLE);
             tvTransType.setText(dataBean.getBusiness_line_type());
             if (dataBean.getBusiness_line_type().equals("空运")) {
-                g.f.a.b_2.v(this).m(R.mipmap.img_air_trans).v0(imgTransType);
+                com.bumptech.glide.Glide.with(this).load(R.mipmap.img_air_trans).into(imgTransType);
             } else if (dataBean.getBusiness_line_type().equals("陆运")) {
-                g.f.a.b_2.v(this).m(R.mipmap.img_car_trans).v0(imgTransType);
+                com.bumptech.glide.Glide.with(this).load(R.mipmap.img_car_trans).into(imgTransType);
             } else if (dataBean.getBusiness_line_type().equals("文件特快")) {
-                g.f.a.b_2.v(this).m(R.mipmap.img_file_trans).v0(imgTransType);
+                com.bumptech.glide.Glide.with(this).load(R.mipmap.img_file_trans).into(imgTransType);
             } else if (dataBean.getBusiness_line_type().equals("生鲜")) {
-                g.f.a.b_2.v(this).m(R.mipmap.img_fresh).v0(imgTransType);
+                com.bumptech.glide.Glide.with(this).load(R.mipmap.img_fresh).into(imgTransType);
             }
         }
 
@@ -349,8 +348,8 @@ public class ExpressOrderDetailActivity extends BaseActivity implements ExpressO
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are given in dp and converted to pixels so the spacing matches across screen
         // densities.
-        lp.leftMargin = DensityUtils.dpToPx(this, 11.0F);
-        lp.bottomMargin = DensityUtils.dpToPx(this, 10.0F);
+        lp.leftMargin = AppUtils.dpToPx(this, 11.0F);
+        lp.bottomMargin = AppUtils.dpToPx(this, 10.0F);
         for (int i = 0; i < size; i++) {
             TextView tv = new TextView(this);
             tv.setText(servicesList.get(i).getValue_added_service_name() + ":"
@@ -372,8 +371,8 @@ public class ExpressOrderDetailActivity extends BaseActivity implements ExpressO
             list = list.subList(0, 2);
         }
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = DensityUtils.dpToPx(this, 14.0F);
-        lp.rightMargin = DensityUtils.dpToPx(this, 10.0F);
+        lp.leftMargin = AppUtils.dpToPx(this, 14.0F);
+        lp.rightMargin = AppUtils.dpToPx(this, 10.0F);
         for (int i = 0; i < list.size(); i++) {
             View view1 = LayoutInflater.from(this).inflate(R.layout.layout_logistic_detail, null);
             TextView tvTime = (TextView) view1.findViewById(R.id.tv_time);

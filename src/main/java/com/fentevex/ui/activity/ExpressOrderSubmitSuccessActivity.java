@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.fentevex.R;
 
 import app.base.BaseActivity;
-import common.statusbar.core.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Confirmation screen shown after an express order is submitted. It can go back, or open the
@@ -31,7 +31,7 @@ public class ExpressOrderSubmitSuccessActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
         // Status bar styling is applied after the base class's own setup.
-        StatusBarHelper.of(this).prepare().configure().apply();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import binding.support.ClickListener;
-import binding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the submit-success screen. It fills two text fields and sends the back and detail
@@ -31,21 +31,21 @@ public class ExpressOrderSubmitSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvOperate = ViewFinder.findViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
     // Back and detail are click-only bindings. They are stored here so unbind can detach their
     // listeners.
-    view = ViewFinder.findView(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     view7f09029c = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.layout_detail, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_detail, "method 'onViewClicked'");
     view7f0902d2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

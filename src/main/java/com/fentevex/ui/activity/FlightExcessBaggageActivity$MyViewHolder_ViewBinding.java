@@ -8,11 +8,11 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Binds the flight-card views for MyViewHolder. Each c_2.c call looks up one id in the inflated
- * card and assigns it to the named field.
+ * Binds the flight-card views for MyViewHolder. Each Utils.findRequiredViewAsType call looks up one
+ * id in the inflated card and assigns it to the named field.
  */
 public class FlightExcessBaggageActivity$MyViewHolder_ViewBinding implements Unbinder {
   private FlightExcessBaggageActivity.MyViewHolder target;
@@ -21,14 +21,14 @@ public class FlightExcessBaggageActivity$MyViewHolder_ViewBinding implements Unb
       FlightExcessBaggageActivity.MyViewHolder target, View source) {
     this.target = target;
 
-    target.tvTrip = c_2.c(source, R.id.tv_trip, "field 'tvTrip'",
+    target.tvTrip = Utils.findRequiredViewAsType(source, R.id.tv_trip, "field 'tvTrip'",
         TextView.class);
-    target.tvFlightNumber = c_2.c(source, R.id.tv_flight_number, "field 'tvFlightNumber'",
+    target.tvFlightNumber = Utils.findRequiredViewAsType(source, R.id.tv_flight_number, "field 'tvFlightNumber'",
         TextView.class);
-    target.tvStart = c_2.c(source, R.id.tv_start, "field 'tvStart'", TextView.class);
-    target.tvEnd = c_2.c(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
-    target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.layoutPassengers = c_2.c(source, R.id.layout_passengers, "field 'layoutPassengers'",
+    target.tvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'tvStart'", TextView.class);
+    target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.layoutPassengers = Utils.findRequiredViewAsType(source, R.id.layout_passengers, "field 'layoutPassengers'",
         LinearLayout.class);
   }
 

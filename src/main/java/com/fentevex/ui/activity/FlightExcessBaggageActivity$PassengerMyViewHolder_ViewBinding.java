@@ -11,12 +11,12 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ten views of a passenger row. The ids and types must match
  * passenger_baggage_list_item. A view missing from that layout, or of the wrong type, is reported
- * by c_2.c using the quoted field name.
+ * by Utils.findRequiredViewAsType using the quoted field name.
  */
 public class FlightExcessBaggageActivity$PassengerMyViewHolder_ViewBinding implements Unbinder {
   private FlightExcessBaggageActivity.PassengerMyViewHolder target;
@@ -27,25 +27,25 @@ public class FlightExcessBaggageActivity$PassengerMyViewHolder_ViewBinding imple
 
     // Assignment order follows the field order in PassengerMyViewHolder. Any id added there needs
     // a matching line here and in unbind.
-    target.tvWeight = c_2.c(source, R.id.tv_weight, "field 'tvWeight'",
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'",
         TextView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'",
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'",
         TextView.class);
-    target.tvFreeWeight = c_2.c(source, R.id.tv_free_weight, "field 'tvFreeWeight'",
+    target.tvFreeWeight = Utils.findRequiredViewAsType(source, R.id.tv_free_weight, "field 'tvFreeWeight'",
         TextView.class);
-    target.tvAddWeight = c_2.c(source, R.id.tv_add_weight, "field 'tvAddWeight'",
+    target.tvAddWeight = Utils.findRequiredViewAsType(source, R.id.tv_add_weight, "field 'tvAddWeight'",
         TextView.class);
-    target.recycleWeight = c_2.c(source, R.id.recycle_weight, "field 'recycleWeight'",
+    target.recycleWeight = Utils.findRequiredViewAsType(source, R.id.recycle_weight, "field 'recycleWeight'",
         RecyclerView.class);
-    target.layoutWriteWeight = c_2.c(source, R.id.layout_write_weight, "field 'layoutWriteWeight'",
+    target.layoutWriteWeight = Utils.findRequiredViewAsType(source, R.id.layout_write_weight, "field 'layoutWriteWeight'",
         LinearLayout.class);
-    target.editWeight = c_2.c(source, R.id.edit_weight, "field 'editWeight'",
+    target.editWeight = Utils.findRequiredViewAsType(source, R.id.edit_weight, "field 'editWeight'",
         EditText.class);
-    target.tvWeightPrice = c_2.c(source, R.id.tv_weight_price, "field 'tvWeightPrice'",
+    target.tvWeightPrice = Utils.findRequiredViewAsType(source, R.id.tv_weight_price, "field 'tvWeightPrice'",
         TextView.class);
-    target.layoutBottom = c_2.c(source, R.id.layout_bottom, "field 'layoutBottom'",
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'",
         LinearLayout.class);
-    target.layoutPassenger = c_2.c(source, R.id.layout_passenger, "field 'layoutPassenger'",
+    target.layoutPassenger = Utils.findRequiredViewAsType(source, R.id.layout_passenger, "field 'layoutPassenger'",
         LinearLayout.class);
   }
 

@@ -37,7 +37,7 @@ import app.presenter.BaggageOrderPresenter;
 import app.presenter.CouponListPresenter;
 import app.common.ui.AppUtils;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class FlightExcessBaggageActivity extends BaseActivity
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(true).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
     }
 
     @Override
@@ -458,7 +458,7 @@ public class FlightExcessBaggageActivity extends BaseActivity
         // The map is wrapped in braces with keys already quoted. The JSON text therefore relies on
         // mapToQueryString producing key:value pairs, and on string values being quoted by hand,
         // as they are below.
-        hashMap.put("data", "{" + AppUtils.mapToQueryString(paramMapsForBaggage()) + "}");
+        hashMap.put("data", "{" + AppUtils.joinMap(paramMapsForBaggage()) + "}");
         return hashMap;
     }
 
@@ -508,7 +508,7 @@ public class FlightExcessBaggageActivity extends BaseActivity
                 hashMap.put("\"nameOrPassportEntities\"",
                         paramMapsForPassenger(excessList.get(i).getPassengerList(),
                                 excessList.get(i).getBaggageWeight()));
-                baggageList.add("{" + AppUtils.mapToQueryString(hashMap) + "}");
+                baggageList.add("{" + AppUtils.joinMap(hashMap) + "}");
             }
         }
         return baggageList;
@@ -546,7 +546,7 @@ public class FlightExcessBaggageActivity extends BaseActivity
                 hashMap.put("\"weight\"", passengerLists.get(i).getAddWeight());
                 hashMap.put("\"amount\"", passengerLists.get(i).getAddPrice());
                 hashMap.put("\"freeLuggage\"", baggageWeight);
-                baggageList.add("{" + AppUtils.mapToQueryString(hashMap) + "}");
+                baggageList.add("{" + AppUtils.joinMap(hashMap) + "}");
             }
         }
         return baggageList;

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import binding.support.ClickListener;
-import binding.support.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the excess baggage screen. imgAgree, tvNext, layout_back and tv_agreement all route
@@ -40,47 +40,47 @@ public class FlightExcessBaggageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = ViewFinder.findViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.layoutFlight = ViewFinder.findViewAsType(source, R.id.layout_flight, "field 'layoutFlight'", LinearLayout.class);
-    target.tvTotalPrice = ViewFinder.findViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.layoutCoupon = ViewFinder.findViewAsType(source, R.id.layout_coupon, "field 'layoutCoupon'", LinearLayout.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.layoutFlight = Utils.findRequiredViewAsType(source, R.id.layout_flight, "field 'layoutFlight'", LinearLayout.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.layoutCoupon = Utils.findRequiredViewAsType(source, R.id.layout_coupon, "field 'layoutCoupon'", LinearLayout.class);
     // The field recyclerCoupon is bound to the view with id recycle_coupon.
-    target.recyclerCoupon = ViewFinder.findViewAsType(source, R.id.recycle_coupon, "field 'recyclerCoupon'", RecyclerView.class);
+    target.recyclerCoupon = Utils.findRequiredViewAsType(source, R.id.recycle_coupon, "field 'recyclerCoupon'", RecyclerView.class);
     // imgAgree is both a field and a click target, so it is found once and then cast to ImageView.
-    view = ViewFinder.findView(source, R.id.img_agree, "field 'imgAgree' and method 'onViewClicked'");
-    target.imgAgree = ViewFinder.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onViewClicked'");
+    target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
     view7f0901df = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
-    target.tvNext = ViewFinder.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     view7f0906e2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.layoutContent = ViewFinder.findViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
-    target.layoutEmpty = ViewFinder.findViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     // layout_back and tv_agreement are click-only. They are reachable only through these stored
     // references.
-    view = ViewFinder.findView(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     view7f09029c = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_agreement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
     view7f0905f8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

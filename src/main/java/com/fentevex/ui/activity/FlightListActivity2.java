@@ -41,9 +41,9 @@ import app.common.ui.AppUtils;
 import app.network.callback.CabinCallback;
 import app.network.callback.FlightInfoCallback;
 
-import g.b.b.a_2;
-import g.l.a.h_2;
-import i.a.a.c_2;
+import com.alibaba.fastjson.JSON;
+import com.gyf.immersionbar.ImmersionBar;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -239,7 +239,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(showTop||showTitle).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(showTop||showTitle).init();
     }
 
     private List<TicketBean> ticketList1 = new ArrayList<>();
@@ -321,14 +321,14 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
         setContentView(R.layout.activity_flight_list2);
         ButterKnife.bind(this);
         // This registration is paired with the call in onDestroy.
-        c_2.b().l(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // 日期选择事件：打开日历页面，或切换日期后重新查询航班
@@ -634,11 +634,11 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
             }
         }
         for (int o1=0;o1<orgList.size();o1++){
-            dataList1 = a_2.k(a_2.s(orgList.get(o1)).toString(),FlightListBean.Data.class);
+            dataList1 = JSON.parseArray(JSON.toJSON(orgList.get(o1)).toString(),FlightListBean.Data.class);
             list1.add(dataList1);
         }
         for (int l2=0;l2<depList.size();l2++){
-            dataList2 = a_2.k(a_2.s(depList.get(l2)).toString(),FlightListBean.Data.class);
+            dataList2 = JSON.parseArray(JSON.toJSON(depList.get(l2)).toString(),FlightListBean.Data.class);
             list2.add(dataList2);
         }
         // list always ends with two rows. Index 0 is outbound and index 1 is return, and
@@ -732,7 +732,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
     @Override
     public HashMap<String, String> param() {
         HashMap<String,String> map = new HashMap<>();
-        map.put("searchOne","{"+ AppUtils.mapToQueryString(paramMaps())+"}");
+        map.put("searchOne","{"+ AppUtils.joinMap(paramMaps())+"}");
         return map;
     }
 
@@ -741,7 +741,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
     @Override
     public HashMap<String, String> cabinParam() {
         HashMap<String,String> map = new HashMap<>();
-        map.put("param","{"+AppUtils.mapToQueryString(paramMap())+"}");
+        map.put("param","{"+AppUtils.joinMap(paramMap())+"}");
         return map;
     }
 
@@ -776,7 +776,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
 
     public HashMap<String,Object> paramMaps(){
         HashMap<String,Object> map = new HashMap<>();
-        map.put("\"cabins\"", a_2.s(AppConfig.stringList).toString());
+        map.put("\"cabins\"", JSON.toJSON(AppConfig.stringList).toString());
         map.put("\"currency\"","\"USD\"");
         map.put("\"language\"",language.equals("CH")?0:1);
         map.put("\"list\"",getParam());
@@ -803,7 +803,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
                 map.put("\"origin\"","\""+endCode+"\"");
                 map.put("\"passengers\"","\""+passengerInfo+"\"");
             }
-            paramList.add("{"+AppUtils.mapToQueryString(map)+"}");
+            paramList.add("{"+AppUtils.joinMap(map)+"}");
         }
         return paramList;
     }
@@ -827,16 +827,16 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
                 map.put("\"departureDate\"","\""+startDate.replaceAll("-","")+"\"");
                 map.put("\"destination\"","\""+endCode+"\"");
                 map.put("\"origin\"","\""+startCode+"\"");
-                map.put("\"flights\"",a_2.s(selectList1).toString());
+                map.put("\"flights\"",JSON.toJSON(selectList1).toString());
                 map.put("\"passengers\"","\""+passengerInfo+"\"");
             }else if (l==1){
                 map.put("\"departureDate\"","\""+returnDate.replaceAll("-","")+"\"");
                 map.put("\"destination\"","\""+startCode+"\"");
                 map.put("\"origin\"","\""+endCode+"\"");
-                map.put("\"flights\"",a_2.s(selectList2).toString());
+                map.put("\"flights\"",JSON.toJSON(selectList2).toString());
                 map.put("\"passengers\"","\""+passengerInfo+"\"");
             }
-            paramList.add("{"+AppUtils.mapToQueryString(map)+"}");
+            paramList.add("{"+AppUtils.joinMap(map)+"}");
         }
         return paramList;
     }

@@ -39,10 +39,10 @@ import app.viewmodel.TicketSelectEvent;
 import app.presenter.FlightInfoPresenter;
 import app.common.ui.AppUtils;
 
-import g.b.b.a_2;
-import g.l.a.h_2;
+import com.alibaba.fastjson.JSON;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -290,8 +290,8 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
      * the result, so only fields that share names in both beans carry over.
      */
     public List<CabinInfoBean.Data.Flights> getFlightList(List<FlightInfoBean3.Data.FlightsList> List) {
-        return a_2.k(
-                a_2.s(List)
+        return JSON.parseArray(
+                JSON.toJSON(List)
                         .toString(), CabinInfoBean.Data.Flights.class);
     }
 
@@ -435,26 +435,26 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
         for (int k = 0; k < flightList1.size(); k++) {//将每一组航班转换为航班列表数据
             // Each flight group is converted to display beans by serialize-and-parse. The dataList
             // fields only ever hold the last converted group.
-            List<FlightListBean.Data> list111 = dataList1 = a_2.k(
-                    a_2.s(flightList1.get(k))
+            List<FlightListBean.Data> list111 = dataList1 = JSON.parseArray(
+                    JSON.toJSON(flightList1.get(k))
                             .toString(), FlightListBean.Data.class);
             list1.add(list111);
         }
         for (int k = 0; k < flightList2.size(); k++) {//将每一组航班转换为航班列表数据
-            List<FlightListBean.Data> list222 = dataList2 = a_2.k(
-                    a_2.s(flightList2.get(k))
+            List<FlightListBean.Data> list222 = dataList2 = JSON.parseArray(
+                    JSON.toJSON(flightList2.get(k))
                             .toString(), FlightListBean.Data.class);
             list2.add(list222);
         }
         for (int k = 0; k < flightList3.size(); k++) {//将每一组航班转换为航班列表数据
-            List<FlightListBean.Data> list333 = dataList3 = a_2.k(
-                    a_2.s(flightList3.get(k))
+            List<FlightListBean.Data> list333 = dataList3 = JSON.parseArray(
+                    JSON.toJSON(flightList3.get(k))
                             .toString(), FlightListBean.Data.class);
             list3.add(list333);
         }
         for (int k = 0; k < flightList4.size(); k++) {//将每一组航班转换为航班列表数据
-            List<FlightListBean.Data> list444 = dataList4 = a_2.k(
-                    a_2.s(flightList4.get(k))
+            List<FlightListBean.Data> list444 = dataList4 = JSON.parseArray(
+                    JSON.toJSON(flightList4.get(k))
                             .toString(), FlightListBean.Data.class);
             list4.add(list444);
         }
@@ -693,7 +693,7 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
         super.onDestroy();
         // Unregisters from the event bus that onCreate registered on, so events stop reaching this
         // activity once it is destroyed.
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -916,11 +916,11 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
     public void initImmersionBar() {
         super.initImmersionBar();
         //设置共同沉浸式样式
-        h_2.q0(this)
-                .X()
-                .n0()
-                .k0(showTop || showTitle)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(showTop || showTitle)
+                .init();
     }
 
     @Override
@@ -935,7 +935,7 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
 
     public HashMap<String, Object> paramMaps() {//多程查询参数
         HashMap<String, Object> params = new HashMap<>();
-        params.put("\"cabins\"", a_2.s(AppConfig.stringList).toString());
+        params.put("\"cabins\"", JSON.toJSON(AppConfig.stringList).toString());
         params.put("\"currency\"", "\"USD\"");
         // The language is sent as 0 for CH and 1 for every other setting.
         params.put("\"language\"", language.equals("CH") ? 0 : 1);
@@ -1146,7 +1146,7 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
         df = new DecimalFormat("0.00");
         // Registers for the TicketSelectEvent and FlightSelectEvent handlers before initView
         // builds the adapter that posts them.
-        c_2.b().l(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 

@@ -32,7 +32,7 @@ import app.network.callback.TicketOrderListCallback;
 import app.presenter.AirSegListPresenter;
 import app.presenter.TicketOrderListPresenter;
 import app.common.ui.AppUtils;
-import com.app.core.widget.MaskTransformation;
+import app.widget.MaskTransformation;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
@@ -245,9 +245,9 @@ public class FlightSearchForBaggageActivity extends BaseActivity implements AirS
         // the UI thread; the worker threads in the callbacks exist only to post back through it.
         handler = new Handler();
         //获取登录id
-        memberId = (String) AppUtils.getValue(this, "memberid", "");
+        memberId = (String) AppUtils.getPreference(this, "memberid", "");
         //获取语言
-        language = (String) AppUtils.getValue(this, "language", "");
+        language = (String) AppUtils.getPreference(this, "language", "");
         //初始化获取意外行李详情接口请求
         getAirSegPresenter = new AirSegListPresenter(this, this);
         //初始化订单列表接口请求

@@ -22,10 +22,10 @@ import com.fentevex.R;
 import com.fentevex.ui.adapter.TicketOrderListAdapter;
 import com.fentevex.ui.inf.model.TicketOrderListBean;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
-import app.common.transform.MaskTransformation;
+import app.widget.MaskTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,11 +93,11 @@ public class FlightSearchForInsuranceActivity extends BaseActivity {
     public void initImmersionBar() {
         // Calls the base setup first, then applies this screen's own bar settings over it.
         super.initImmersionBar();
-        ImmersionBar.q0(this)
-                .X()
-                .n0()
-                .k0(false)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(false)
+                .init();
     }
     @Override
     public void initView() {
@@ -169,7 +169,7 @@ public class FlightSearchForInsuranceActivity extends BaseActivity {
         setContentView(R.layout.activity_flight_search);
         // Binding must happen after setContentView and before initView, which touches the bound
         // views directly.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
     @OnClick({R.id.tv_order_info,R.id.tv_card_info,R.id.tv_search,R.id.layout_back})

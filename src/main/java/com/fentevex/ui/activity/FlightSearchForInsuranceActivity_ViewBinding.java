@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FlightSearchForInsuranceActivity_ViewBinding implements Unbinder {
   private FlightSearchForInsuranceActivity target;
@@ -38,11 +38,11 @@ public class FlightSearchForInsuranceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // Views that also get a click handler are kept in fields so unbind can detach the listener
     // later.
-    view = Utils.b(source, R.id.tv_order_info, "field 'tvOrderInfo' and method 'onViewClicked'");
-    target.tvOrderInfo = Utils.a(view, R.id.tv_order_info, "field 'tvOrderInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_order_info, "field 'tvOrderInfo' and method 'onViewClicked'");
+    target.tvOrderInfo = Utils.castView(view, R.id.tv_order_info, "field 'tvOrderInfo'", TextView.class);
     view7f09070e = view;
     // A debouncing listener drops rapid repeat taps, so one tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,8 +51,8 @@ public class FlightSearchForInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.b(source, R.id.tv_card_info, "field 'tvCardInfo' and method 'onViewClicked'");
-    target.tvCardInfo = Utils.a(view, R.id.tv_card_info, "field 'tvCardInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_card_info, "field 'tvCardInfo' and method 'onViewClicked'");
+    target.tvCardInfo = Utils.castView(view, R.id.tv_card_info, "field 'tvCardInfo'", TextView.class);
     view7f090632 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,10 +60,10 @@ public class FlightSearchForInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.editNumber = Utils.c(source, R.id.edit_number, "field 'editNumber'", EditText.class);
-    target.editName = Utils.c(source, R.id.edit_name, "field 'editName'", EditText.class);
-    view = Utils.b(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = Utils.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.editNumber = Utils.findRequiredViewAsType(source, R.id.edit_number, "field 'editNumber'", EditText.class);
+    target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     view7f090758 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,17 +71,17 @@ public class FlightSearchForInsuranceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.layoutOrder = Utils.c(source, R.id.layout_order, "field 'layoutOrder'", LinearLayout.class);
-    target.layoutSearch = Utils.c(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
-    target.recyclerOrder = Utils.c(source, R.id.recycle_order, "field 'recyclerOrder'", RecyclerView.class);
-    target.layoutType1 = Utils.c(source, R.id.layout_type1, "field 'layoutType1'", LinearLayout.class);
-    target.layoutType2 = Utils.c(source, R.id.layout_type2, "field 'layoutType2'", LinearLayout.class);
-    target.layoutContent = Utils.c(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
-    target.layoutEmpty = Utils.c(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
-    target.tvNote = Utils.c(source, R.id.tv_note, "field 'tvNote'", TextView.class);
+    target.layoutOrder = Utils.findRequiredViewAsType(source, R.id.layout_order, "field 'layoutOrder'", LinearLayout.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    target.recyclerOrder = Utils.findRequiredViewAsType(source, R.id.recycle_order, "field 'recyclerOrder'", RecyclerView.class);
+    target.layoutType1 = Utils.findRequiredViewAsType(source, R.id.layout_type1, "field 'layoutType1'", LinearLayout.class);
+    target.layoutType2 = Utils.findRequiredViewAsType(source, R.id.layout_type2, "field 'layoutType2'", LinearLayout.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.tvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNote'", TextView.class);
     // The back view has no field on the activity; it is only looked up to attach the click
     // handler.
-    view = Utils.b(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     view7f09029c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

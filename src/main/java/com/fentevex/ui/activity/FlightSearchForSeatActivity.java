@@ -26,7 +26,7 @@ import com.fentevex.ui.inf.model.FlightOrderBean;
 import com.fentevex.ui.inf.model.FlightOrderNameBean;
 import com.fentevex.ui.inf.model.TicketOrderListBean;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.viewmodel.BooleanViewModel;
 import app.network.callback.FlightOrderCallback;
 import app.network.callback.CheckTicketCallback;
@@ -34,7 +34,7 @@ import app.base.BaseActivity;
 import app.presenter.FlightOrderListRequester;
 import app.presenter.CheckTicketPresenter;
 import app.common.ui.AppUtils;
-import app.module.core.transform.MaskTransformation;
+import app.widget.MaskTransformation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,12 +99,12 @@ public class FlightSearchForSeatActivity extends BaseActivity implements FlightO
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        // Status bar setup through the h_2 builder, applied after the base class's own setup.
-        h_2.q0(this)
-                .X()
-                .n0()
-                .k0(false)
-                .G();
+        // Status bar setup through the ImmersionBar builder, applied after the base class's own setup.
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -30,9 +30,9 @@ import com.fentevex.ui.inf.model.CabinsBean;
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 import app.util.DateUtil;
-import g.b.b.a_2;
-import g.f.a.b_2;
-import g.l.a.ImmersionBar;
+import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -173,9 +173,9 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
         super.initImmersionBar();
         // The status bar style follows showTop, so this is called again from the scroll listener
         // whenever showTop may have changed.
-        ImmersionBar.q0(this).X()
-                .n0()
-                .k0(showTop).G();
+        ImmersionBar.with(this).transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(showTop).init();
     }
 
     public void initListener() {
@@ -386,7 +386,7 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
             cabinList = dataBean.getData().get(0).getMulticabinSolutionList();
             if (cabinList.size() > 0) {
                 //经 JSON 转换为舱位对象列表
-                resultList = a_2.k(a_2.s(cabinList).toString(), CabinsBean.class);
+                resultList = JSON.parseArray(JSON.toJSON(cabinList).toString(), CabinsBean.class);
                 setAdapter();
             }
         }
@@ -464,7 +464,7 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
                     holder.layoutSpecial.setVisibility(View.GONE);
                 }
 
-                b_2.v(this).o(List.get(i).get(0).getAirplaneIcons()).v0(holder.imgPlane1);
+                Glide.with(this).load(List.get(i).get(0).getAirplaneIcons()).into(holder.imgPlane1);
                 String time4;
                 int minute = Integer.valueOf(List.get(i).get(0).getDuration());
                 if (minute >= 60) {
@@ -477,11 +477,11 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
             }
             holder.tvTotalDate.setText(setDateView(List.get(i).get(0).getDeparturedate()) + " " + DateUtil.weekdayOfCompactDate(List.get(i).get(0).getDeparturedate(), this));
             holder.tvFlight.setText(List.get(i).get(0).getOperatingflightnumber());
-            b_2.v(this).o(List.get(i).get(0).getIcon()).v0(holder.imgFlightName);
+            Glide.with(this).load(List.get(i).get(0).getIcon()).into(holder.imgFlightName);
 
             holder.tvFirstDate.setText(setDateView(List.get(i).get(0).getDeparturedate()) + " " + DateUtil.weekdayOfCompactDate(List.get(i).get(0).getDeparturedate(), this));
             holder.tvFirstFlight.setText(List.get(i).get(0).getOperatingflightnumber());
-            b_2.v(this).o(List.get(i).get(0).getIcon()).v0(holder.imgFirstFlightName);
+            Glide.with(this).load(List.get(i).get(0).getIcon()).into(holder.imgFirstFlightName);
 
             holder.tvFirstStartTime.setText(List.get(i).get(0).getDeparturetime());
             holder.tvFirstStartCity.setText(List.get(i).get(0).getRouteFromCity());
@@ -493,7 +493,7 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
 
             holder.tvSecondDate.setText(setDateView(List.get(i).get(List.get(i).size() - 1).getDeparturedate()) + " " + DateUtil.weekdayOfCompactDate(List.get(i).get(List.get(i).size() - 1).getDeparturedate(), this));
             holder.tvSecondFlight.setText(List.get(i).get(List.get(i).size() - 1).getOperatingflightnumber());
-            b_2.v(this).o(List.get(i).get(List.get(i).size() - 1).getIcon()).v0(holder.imgSecondFlightName);
+            Glide.with(this).load(List.get(i).get(List.get(i).size() - 1).getIcon()).into(holder.imgSecondFlightName);
 
             holder.tvSecondStartTime.setText(List.get(i).get(List.get(i).size() - 1).getDeparturetime());
             holder.tvSecondStartCity.setText(List.get(i).get(List.get(i).size() - 1).getRouteFromCity());
@@ -502,7 +502,7 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
             holder.tvSecondArriveTime.setText(List.get(i).get(List.get(i).size() - 1).getArrivaltime());
             holder.tvSecondArriveCity.setText(List.get(i).get(List.get(i).size() - 1).getRouteToCity());
             holder.tvSecondArriveAirport.setText(List.get(i).get(List.get(i).size() - 1).getRouteToAirport());
-            b_2.v(this).o(List.get(i).get(List.get(i).size() - 1).getAirplaneIcons()).v0(holder.imgPlane2);
+            Glide.with(this).load(List.get(i).get(List.get(i).size() - 1).getAirplaneIcons()).into(holder.imgPlane2);
 
             String time6;
             int time5 = Integer.valueOf(List.get(i).get(List.get(i).size() - 1).getDuration());
@@ -566,7 +566,7 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
                         holder.tvFirstArriveTime.setText(List.get(finalI).get(0).getArrivaltime());
                         holder.tvFirstArriveCity.setText(List.get(finalI).get(0).getRouteToCity());
                         holder.tvFirstArriveAirport.setText(List.get(finalI).get(0).getRouteToAirport());
-                        b_2.v(FlightSelectCabinActivity2.this).o(List.get(finalI).get(0).getAirplaneIcons()).v0(holder.imgPlane1);
+                        Glide.with(FlightSelectCabinActivity2.this).load(List.get(finalI).get(0).getAirplaneIcons()).into(holder.imgPlane1);
                         String time4;
                         int minute = Integer.valueOf(List.get(finalI).get(0).getDuration());
                         if (minute >= 60) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of one service row into a MyViewHolder.
@@ -19,11 +19,11 @@ public class FlightSelectServiceActivity$MyViewHolder_ViewBinding implements Unb
   public FlightSelectServiceActivity$MyViewHolder_ViewBinding(FlightSelectServiceActivity.MyViewHolder target, View source) {
     this.target = target;
 
-    target.imgType = c_2.c(source, R.id.img_type, "field 'imgType'", ImageView.class);
-    target.tvServiceTitle = c_2.c(source, R.id.tv_service_title, "field 'tvServiceTitle'", TextView.class);
-    target.tvServiceContent = c_2.c(source, R.id.tv_service_content, "field 'tvServiceContent'", TextView.class);
-    target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvOperate = c_2.c(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.imgType = Utils.findRequiredViewAsType(source, R.id.img_type, "field 'imgType'", ImageView.class);
+    target.tvServiceTitle = Utils.findRequiredViewAsType(source, R.id.tv_service_title, "field 'tvServiceTitle'", TextView.class);
+    target.tvServiceContent = Utils.findRequiredViewAsType(source, R.id.tv_service_content, "field 'tvServiceContent'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ import com.fentevex.R;
 import com.fentevex.ui.inf.model.TicketServiceBean;
 
 import app.base.BaseActivity;
-import g.f.a.b_2;
-import g.l.a.h_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class FlightSelectServiceActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(true).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class FlightSelectServiceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flight_select_service);
         // Binding must precede initView, which uses imgBack and tvTitle.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 
@@ -125,7 +125,7 @@ public class FlightSelectServiceActivity extends BaseActivity {
             holder.tvServiceContent.setText(list.get(i).getContent());
             holder.tvPrice.setText(list.get(i).getPrice());
             holder.tvOperate.setText(list.get(i).getOperate());
-            b_2.v(this).m(list.get(i).getImg()).v0(holder.imgType);
+            Glide.with(this).load(list.get(i).getImg()).into(holder.imgType);
             holder.tvOperate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -172,7 +172,7 @@ public class FlightSelectServiceActivity extends BaseActivity {
         public TextView tvOperate;
 
         public MyViewHolder(View view) {
-            ButterKnife.b(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class FlightSelectServiceActivity_ViewBinding implements Unbinder {
   private FlightSelectServiceActivity target;
@@ -34,30 +34,30 @@ public class FlightSelectServiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.layoutService = c_2.c(source, R.id.layout_service, "field 'layoutService'", LinearLayout.class);
-    target.tvTotalPrice = c_2.c(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.layoutService = Utils.findRequiredViewAsType(source, R.id.layout_service, "field 'layoutService'", LinearLayout.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
     // Each clickable view is kept in a field so that unbind can detach its listener later.
-    view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     viewLayoutBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_detail, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_detail, "method 'onViewClicked'");
     viewLayoutDetail = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     viewTvNext = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -23,8 +23,8 @@ import app.base.BaseActivity;
 import app.network.callback.RefundRuleCallback;
 import app.presenter.RefundRulePresenter;
 import app.common.ui.AppUtils;
-import g.l.a.b_2;
-import g.l.a.h_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,30 +128,30 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .l0(true, 0.0f)
-                .F(b_2.FLAG_HIDE_NAVIGATION_BAR)
-                .G();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.0f)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .init();
     }
 
     @Override
     public void initView() {
         // Tab 0 is the service detail and tab 1 the refund notes, and onTabSelected relies on this
         // order.
-        tabLayout.E(tabLayout.S().s(getString(R.string.tv_service_detail2)));
-        tabLayout.E(tabLayout.S().s(getString(R.string.tv_refund_note)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.tv_service_detail2)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.tv_refund_note)));
         initData();
         initListener();
     }
 
     public void initListener() {
-        tabLayout.setOnTabSelectedListener(new XTabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(XTabLayout.g_2 tab) {
-                if (tab.j() == 0) {
+            public void onTabSelected(XTabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     layoutServiceDetail.setVisibility(View.VISIBLE);
                     layoutRebackAndChange.setVisibility(View.GONE);
-                } else if (tab.j() == 1) {
+                } else if (tab.getPosition() == 1) {
                     layoutServiceDetail.setVisibility(View.GONE);
                     layoutRebackAndChange.setVisibility(View.VISIBLE);
                     // The rules are rendered only when tab 1 is selected, from whatever dataList
@@ -161,11 +161,11 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
             }
 
             @Override
-            public void onTabUnselected(XTabLayout.g_2 tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(XTabLayout.g_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
             }
         });
     }
@@ -181,7 +181,7 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
         layoutParams.width = (int) (1.0 * display.getWidth());
         getWindow().setAttributes(layoutParams);
         getWindow().setGravity(Gravity.BOTTOM);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 
@@ -229,7 +229,7 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
                 stringHashMap.put("\"toCode\"", "\"" + startCode + "\"");
                 stringHashMap.put("\"cabin\"", "\"" + cabin2 + "\"");
             }
-            String str = AppUtils.mapToQueryString(stringHashMap);
+            String str = AppUtils.joinMap(stringHashMap);
             goodsList.add("{" + str + "}");
         }
         return goodsList;
@@ -238,7 +238,7 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
     @Override
     public HashMap<String, String> getParam() {
         HashMap<String, String> mParam = new HashMap<>();
-        String str = AppUtils.mapToQueryString(paramMap());
+        String str = AppUtils.joinMap(paramMap());
         mParam.put("param", "{" + str + "}");
         return mParam;
     }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.androidkun.xtablayout.XTabLayout;
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and click handlers; one instance per bind, undone once by unbind().

@@ -21,7 +21,7 @@ import com.fentevex.ui.inf.model.FlightStatusBean;
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,10 +128,10 @@ public class FlightStatus2Activity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).X()
-                .n0()
-                .k0(false)
-                .G();
+        ImmersionBar.with(this).transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(false)
+                .init();
 
     }
 }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views the status screen reads and routes four clickable areas to onViewClicked.

@@ -24,13 +24,13 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.FlightStatusBean;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.network.callback.FlightStatusCallback;
 import app.base.BaseActivity;
 import app.presenter.FlightStatusRequester;
 import app.common.ui.AppUtils;
 import app.util.DateUtil;
-import app.core.common.transform.MaskTransformation;
+import app.widget.MaskTransformation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class FlightStatusActivity extends BaseActivity implements FlightStatusCa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flight_status);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 
@@ -305,18 +305,18 @@ public class FlightStatusActivity extends BaseActivity implements FlightStatusCa
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .X()
-                .n0()
-                .k0(false)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
     public void initData() {
         handler = new Handler();
         // initData has to run before setDateView in initView, because setDateView reads language.
-        language = (String) AppUtils.getDataFromSP(this, "language", "");
+        language = (String) AppUtils.getPreference(this, "language", "");
         type = "flightNo";
         getFlightStatusPresenter = new FlightStatusRequester(this, this);
     }
@@ -325,7 +325,7 @@ public class FlightStatusActivity extends BaseActivity implements FlightStatusCa
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
-                switch (tab.j()) {
+                switch (tab.getPosition()) {
                     case 0:
                         layoutWriteFlight.setVisibility(View.VISIBLE);
                         layoutSelectCity.setVisibility(View.GONE);
@@ -384,8 +384,8 @@ public class FlightStatusActivity extends BaseActivity implements FlightStatusCa
     @Override
     public void initView() {
         tvTitle.setText(getString(R.string.tv_flight_info));
-        tabLayout.E(tabLayout.S().s(getString(R.string.tv_flight_id)));
-        tabLayout.E(tabLayout.S().s(getString(R.string.tv_flight_route)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.tv_flight_id)));
+        tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.tv_flight_route)));
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Two fifths of the screen width left after 87 dp is taken off. Integer division floors
         // the value before it is multiplied by 2.

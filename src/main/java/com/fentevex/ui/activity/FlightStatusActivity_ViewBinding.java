@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.androidkun.xtablayout.XTabLayout;
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This wires the annotated views of FlightStatusActivity and routes the six click targets to
@@ -42,62 +42,62 @@ public class FlightStatusActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tabLayout = c_2.c(source, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-    target.layoutWriteFlight = c_2.c(source, R.id.layout_write_flight, "field 'layoutWriteFlight'", LinearLayout.class);
-    target.editNumber = c_2.c(source, R.id.edit_number, "field 'editNumber'", EditText.class);
-    target.layoutSelectCity = c_2.c(source, R.id.layout_select_city, "field 'layoutSelectCity'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.layoutWriteFlight = Utils.findRequiredViewAsType(source, R.id.layout_write_flight, "field 'layoutWriteFlight'", LinearLayout.class);
+    target.editNumber = Utils.findRequiredViewAsType(source, R.id.edit_number, "field 'editNumber'", EditText.class);
+    target.layoutSelectCity = Utils.findRequiredViewAsType(source, R.id.layout_select_city, "field 'layoutSelectCity'", LinearLayout.class);
     // The click views are looked up once and kept, so unbind can detach their listeners later.
-    view = c_2.b(source, R.id.tv_start, "field 'tvStart' and method 'onViewClicked'");
-    target.tvStart = c_2.a(view, R.id.tv_start, "field 'tvStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start, "field 'tvStart' and method 'onViewClicked'");
+    target.tvStart = Utils.castView(view, R.id.tv_start, "field 'tvStart'", TextView.class);
     tvStartView = view;
     // Every listener forwards the clicked view itself, and onViewClicked tells them apart by id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.tv_end, "field 'tvEnd' and method 'onViewClicked'");
-    target.tvEnd = c_2.a(view, R.id.tv_end, "field 'tvEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvEnd' and method 'onViewClicked'");
+    target.tvEnd = Utils.castView(view, R.id.tv_end, "field 'tvEnd'", TextView.class);
     tvEndView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    view = c_2.b(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = c_2.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvSupport = c_2.c(source, R.id.tv_support, "field 'tvSupport'", TextView.class);
+    target.tvSupport = Utils.findRequiredViewAsType(source, R.id.tv_support, "field 'tvSupport'", TextView.class);
     // The back, swap and date layouts only get listeners, with no field on the activity.
-    view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     layoutBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_trans_trip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_trans_trip, "method 'onViewClicked'");
     layoutTransTripView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c_2.b(source, R.id.layout_select_date, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_select_date, "method 'onViewClicked'");
     layoutSelectDateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

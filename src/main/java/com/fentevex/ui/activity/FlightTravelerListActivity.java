@@ -26,7 +26,7 @@ import app.common.ui.AppUtils;
 import app.network.callback.TravelerListCallback;
 import app.presenter.TravelerListPresenter;
 import app.util.DateUtil;
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 import java.net.HttpURLConnection;
@@ -88,7 +88,7 @@ public class FlightTravelerListActivity extends BaseActivity implements Traveler
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(true).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Links the activity's views and click handlers. All three clickable views call OnViewClicked,
@@ -37,30 +37,30 @@ public class FlightTravelerListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutContent = c_2.c(source, R.id.layout_content, "field 'layoutContent'", FrameLayout.class);
-    target.recyclerTraveler = c_2.c(source, R.id.recycle_traveler, "field 'recyclerTraveler'", RecyclerView.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", FrameLayout.class);
+    target.recyclerTraveler = Utils.findRequiredViewAsType(source, R.id.recycle_traveler, "field 'recyclerTraveler'", RecyclerView.class);
     // tv_sure is both a bound field and a click source, so it is fetched once and reused for both.
-    view = c_2.b(source, R.id.tv_sure, "field 'tvSure' and method 'OnViewClicked'");
-    target.tvSure = c_2.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'OnViewClicked'");
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     viewTvSure = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.OnViewClicked(v);
       }
     });
-    target.layoutEmptyTraveler = c_2.c(source, R.id.layout_empty_traveler, "field 'layoutEmptyTraveler'", RelativeLayout.class);
-    view = c_2.b(source, R.id.layout_back, "method 'OnViewClicked'");
+    target.layoutEmptyTraveler = Utils.findRequiredViewAsType(source, R.id.layout_empty_traveler, "field 'layoutEmptyTraveler'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'OnViewClicked'");
     viewLayoutBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.OnViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_add, "method 'OnViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_add, "method 'OnViewClicked'");
     viewTvAdd = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.OnViewClicked(v);

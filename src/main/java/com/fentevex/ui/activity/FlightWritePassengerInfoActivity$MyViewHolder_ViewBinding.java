@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of one row holder for FlightWritePassengerInfoActivity. There are no click
@@ -24,17 +24,17 @@ public class FlightWritePassengerInfoActivity$MyViewHolder_ViewBinding implement
 
     // Each lookup passes a description naming the field, used in the failure message if the id is
     // missing from the source view.
-    target.tvTrip = c_2.c(source, R.id.tv_trip, "field 'tvTrip'", TextView.class);
-    target.tvStart = c_2.c(source, R.id.tv_start, "field 'tvStart'", TextView.class);
-    target.tvArrive = c_2.c(source, R.id.tv_arrive, "field 'tvArrive'", TextView.class);
-    target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.layoutDetail = c_2.c(source, R.id.layout_detail, "field 'layoutDetail'", LinearLayout.class);
-    target.tvDetail = c_2.c(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
-    target.tvCabin = c_2.c(source, R.id.tv_cabin, "field 'tvCabin'", TextView.class);
-    target.layoutServiceDetail = c_2.c(source, R.id.layout_service_detail, "field 'layoutServiceDetail'", LinearLayout.class);
-    target.tvServiceDetail = c_2.c(source, R.id.tv_service_detail, "field 'tvServiceDetail'", TextView.class);
-    target.layoutOpen = c_2.c(source, R.id.layout_open, "field 'layoutOpen'", LinearLayout.class);
-    target.layoutClose = c_2.c(source, R.id.layout_close, "field 'layoutClose'", LinearLayout.class);
+    target.tvTrip = Utils.findRequiredViewAsType(source, R.id.tv_trip, "field 'tvTrip'", TextView.class);
+    target.tvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'tvStart'", TextView.class);
+    target.tvArrive = Utils.findRequiredViewAsType(source, R.id.tv_arrive, "field 'tvArrive'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.layoutDetail = Utils.findRequiredViewAsType(source, R.id.layout_detail, "field 'layoutDetail'", LinearLayout.class);
+    target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+    target.tvCabin = Utils.findRequiredViewAsType(source, R.id.tv_cabin, "field 'tvCabin'", TextView.class);
+    target.layoutServiceDetail = Utils.findRequiredViewAsType(source, R.id.layout_service_detail, "field 'layoutServiceDetail'", LinearLayout.class);
+    target.tvServiceDetail = Utils.findRequiredViewAsType(source, R.id.tv_service_detail, "field 'tvServiceDetail'", TextView.class);
+    target.layoutOpen = Utils.findRequiredViewAsType(source, R.id.layout_open, "field 'layoutOpen'", LinearLayout.class);
+    target.layoutClose = Utils.findRequiredViewAsType(source, R.id.layout_close, "field 'layoutClose'", LinearLayout.class);
   }
 
   @Override

@@ -49,12 +49,12 @@ import app.presenter.CountryPresenter;
 import app.presenter.CouponListPresenter;
 import app.presenter.OrderDetailPresenter;
 import app.presenter.TravelerListPresenter;
-import app.main.common.text.MaskTransformation;
+import app.widget.MaskTransformation;
 import app.common.ui.AppUtils;
 import app.util.DateUtil;
-import g.b.b.a_2;
-import g.l.a.h_2;
-import i.a.a.c_2;
+import com.alibaba.fastjson.JSON;
+import com.gyf.immersionbar.ImmersionBar;
+import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -214,7 +214,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(showTop).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(showTop).init();
     }
 
 
@@ -223,7 +223,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flight_write_passenger_info);
         ButterKnife.bind(this);
-        c_2.b().l(this);
+        EventBus.getDefault().register(this);
 
         Locale.setDefault(Locale.US);
         df = new DecimalFormat("0.00");
@@ -249,7 +249,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -355,8 +355,8 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
 
         handler = new Handler();
 
-        memberId = (String) AppUtils.getParam(this, "memberid", "");
-        language = (String) AppUtils.getParam(this, "language", "");
+        memberId = (String) AppUtils.getPreference(this, "memberid", "");
+        language = (String) AppUtils.getPreference(this, "language", "");
         intent = getIntent();
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
@@ -1883,7 +1883,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
         }
         map.put("\"f\"", total);
         map.put("\"s\"", total);
-        map.put("\"t\"", a_2.s(!type.equals("adult") ? (type.equals("child") ? listChildTax : listBabyTax) : listTax).toString());
+        map.put("\"t\"", JSON.toJSON(!type.equals("adult") ? (type.equals("child") ? listChildTax : listBabyTax) : listTax).toString());
 
         return map;
     }
@@ -1906,7 +1906,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
 
         map.put("\"f\"", total);
         map.put("\"s\"", total);
-        map.put("\"t\"", a_2.s(listTax).toString());
+        map.put("\"t\"", JSON.toJSON(listTax).toString());
 
         return map;
     }
@@ -1930,8 +1930,8 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
             map.put("\"planeType\"", "\"" + List.get(sector).get(i).getAircraftTypes().get(0).getAircrafttypecode() + "\"");
             map.put("\"flightDuration\"", "\"" + List.get(sector).get(i).getDuration() + "\"");
             map.put("\"stopquantity\"", List.get(sector).get(i).getStopquantity());
-            map.put("\"intermediateairports\"", a_2.s(List.get(sector).get(i).getIntermediateairports()).toString());
-            map.put("\"groundtimes\"", a_2.s(List.get(sector).get(i).getGroundtimes()).toString());
+            map.put("\"intermediateairports\"", JSON.toJSON(List.get(sector).get(i).getIntermediateairports()).toString());
+            map.put("\"groundtimes\"", JSON.toJSON(List.get(sector).get(i).getGroundtimes()).toString());
             listString.add("{" + AppUtils.joinMap(map) + "}");
         }
         return listString;
@@ -1985,8 +1985,8 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
                         List.get(i).get(j).getDepartureairport(), List.get(i).get(j).getArrivalairport(), (adult + child + baby),
                         DateUtil.formatDate(List.get(i).get(j).getDeparturedate()), DateUtil.formatDate(List.get(i).get(j).getArrivaldate()), List.get(i).get(j).getDepartureterminal(), List.get(i).get(j).getArrivalterminal(),
                         List.get(i).get(j).getDeparturetime(), List.get(i).get(j).getArrivaltime(), List.get(i).get(j).getAircraftTypes().get(0).getAircrafttypecode(),
-                        List.get(i).get(j).getDuration(), List.get(i).get(j).getStopquantity(), a_2.s(List.get(i).get(j).getIntermediateairports()).toString(),
-                        a_2.s(List.get(i).get(j).getGroundtimes()).toString()
+                        List.get(i).get(j).getDuration(), List.get(i).get(j).getStopquantity(), JSON.toJSON(List.get(i).get(j).getIntermediateairports()).toString(),
+                        JSON.toJSON(List.get(i).get(j).getGroundtimes()).toString()
 
                 ));
 

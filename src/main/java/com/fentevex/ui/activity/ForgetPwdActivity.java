@@ -24,9 +24,9 @@ import app.network.callback.CodeCallback;
 import app.network.callback.OperateCallback;
 import app.presenter.CodePresenter;
 import app.presenter.UserOperatePresenter;
-import app.util.TimeCount;
+import app.widget.TimeCount;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -111,9 +111,9 @@ public class ForgetPwdActivity extends BaseActivity implements CodeCallback, Ope
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this)
-                .X()
-                .n0().G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar().init();
     }
 
     public void initListener() {

@@ -13,7 +13,7 @@ import com.fentevex.R;
 import com.fentevex.ui.widget.VerifyCodeEditText;
 
 import app.base.BaseActivity;
-import app.common.timer.TimeCount;
+import app.widget.TimeCount;
 import app.common.ui.AppUtils;
 
 public class GetVerifyCodeActivity extends BaseActivity {
@@ -42,9 +42,9 @@ public class GetVerifyCodeActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .X()
-                .n0()
-                .G();
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .init();
     }
 
 
@@ -54,7 +54,7 @@ public class GetVerifyCodeActivity extends BaseActivity {
     @Override
     public void initView() {
         //读取保存的语言
-        language = (String) AppUtils.getParam(this, "language", "CH");
+        language = (String) AppUtils.getPreference(this, "language", "CH");
         // The countdown lasts 60000 ms, that is 60 seconds, and updates tvTime while it runs.
         timeCount=new TimeCount(this,60000,tvTime,2,language);
         // The box is set up for 6 code digits, with the number 28 passed as the last style

@@ -154,7 +154,7 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
                 // This cast requires inLightDots to sit inside a RelativeLayout.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) inLightDots.getLayoutParams();
                 // 给白点重新赋值距离
-                layoutParams.leftMargin = (int) leftMargin + AppUtils.dp2px(GuideActivity.this, 6) / 2;
+                layoutParams.leftMargin = (int) leftMargin + AppUtils.dpToPx(GuideActivity.this, 6) / 2;
                 // 不断给白色点设置最新的边距
                 inLightDots.setLayoutParams(layoutParams);
                 index = i;
@@ -165,32 +165,32 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
                 // Only the current page's animation is restarted; the other three are stopped.
                 switch (i) {
                     case 0:
-                        lav1.h();
-                        lav1.r();
-                        lav2.h();
-                        lav3.h();
-                        lav4.h();
+                        lav1.cancelAnimation();
+                        lav1.playAnimation();
+                        lav2.cancelAnimation();
+                        lav3.cancelAnimation();
+                        lav4.cancelAnimation();
                         break;
                     case 1:
-                        lav2.h();
-                        lav2.r();
-                        lav1.h();
-                        lav3.h();
-                        lav4.h();
+                        lav2.cancelAnimation();
+                        lav2.playAnimation();
+                        lav1.cancelAnimation();
+                        lav3.cancelAnimation();
+                        lav4.cancelAnimation();
                         break;
                     case 2:
-                        lav3.h();
-                        lav3.r();
-                        lav2.h();
-                        lav1.h();
-                        lav4.h();
+                        lav3.cancelAnimation();
+                        lav3.playAnimation();
+                        lav2.cancelAnimation();
+                        lav1.cancelAnimation();
+                        lav4.cancelAnimation();
                         break;
                     case 3:
-                        lav4.h();
-                        lav4.r();
-                        lav2.h();
-                        lav3.h();
-                        lav1.h();
+                        lav4.cancelAnimation();
+                        lav4.playAnimation();
+                        lav2.cancelAnimation();
+                        lav3.cancelAnimation();
+                        lav1.cancelAnimation();
                         break;
                 }
             }
@@ -226,15 +226,15 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
     @Override
     public void initData() {
         // 获取是否是第一次进入应用的标记
-        isFirstTime = (Boolean) AppUtils.getParam(this, "isFirstTime", true);
-        String language = (String) AppUtils.getParam(this, "language", "");
+        isFirstTime = (Boolean) AppUtils.getPreference(this, "isFirstTime", true);
+        String language = (String) AppUtils.getPreference(this, "language", "");
         // 判断是不是第一次进入应用，若是则加载引导页面并在设置中保存标记
         if (isFirstTime || TextUtils.isEmpty(language)) {
             // 初始化引导页面数据
             initViewPage();
             // The first-time flag is cleared as soon as the guide is shown, so the guide appears
             // at most once unless the language is missing.
-            AppUtils.setParam(this, "isFirstTime", false);
+            AppUtils.putPreference(this, "isFirstTime", false);
             noFirstInto.setVisibility(View.GONE);
             firstInto.setVisibility(View.VISIBLE);
         } else {
@@ -243,7 +243,7 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
             firstInto.setVisibility(View.GONE);
             Intent intent = null;
             // 如果缓存中无用户信息，则前往登录页面；否则跳转APP首页
-            Boolean flag = (Boolean) AppUtils.getParam(this, "login", false);
+            Boolean flag = (Boolean) AppUtils.getPreference(this, "login", false);
 
             if (flag) {
                 intent = new Intent(GuideActivity.this, MainActivity.class);
@@ -282,7 +282,7 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
         super.initImmersionBar();
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .G();
+                .init();
     }
 
     @Override
@@ -341,16 +341,16 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
     public void onDestroy() {
         super.onDestroy();
         if (lav1 != null) {
-            lav1.h();
+            lav1.cancelAnimation();
         }
         if (lav2 != null) {
-            lav2.h();
+            lav2.cancelAnimation();
         }
         if (lav3 != null) {
-            lav3.h();
+            lav3.cancelAnimation();
         }
         if (lav4 != null) {
-            lav4.h();
+            lav4.cancelAnimation();
         }
         if (runnable != null) {
             handler.removeCallbacks(runnable);
@@ -375,7 +375,7 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
         HashMap<String, String> hashMap = new HashMap<>();
         // "CH" is sent as "CN" and "EN" as "EN"; every other value, including an empty string, is
         // sent as "KN".
-        String language = (String) AppUtils.getParam(GuideActivity.this, "language", "");
+        String language = (String) AppUtils.getPreference(GuideActivity.this, "language", "");
         String languageString = "KN";
         if (language.equals("CH")) {
             languageString = "CN";

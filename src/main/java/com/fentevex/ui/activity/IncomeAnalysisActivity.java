@@ -17,10 +17,9 @@ import com.fentevex.ui.widget.HorizontalChartView;
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 import app.util.DateUtil;
-import app.util.DensityUtils;
-import g.e.a.g.b_2;
-import g.e.a.i.g_2;
-import g.l.a.h_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -79,7 +78,7 @@ public class IncomeAnalysisActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override
@@ -128,7 +127,7 @@ public class IncomeAnalysisActivity extends BaseActivity {
         // Pulls the bottom block up over the chart by the chart's measured height plus 255dp, so
         // the two overlap. The height comes from measure(0, 0) on the line above, which must run
         // before this line; if the chart's size changes, the 255dp offset must be checked again.
-        lp.topMargin = -(chartViewHeight + DensityUtils.dpToPx(IncomeAnalysisActivity.this, 255));
+        lp.topMargin = -(chartViewHeight + AppUtils.dpToPx(IncomeAnalysisActivity.this, 255));
         layoutBottom.setLayoutParams(lp);
     }
 
@@ -193,7 +192,7 @@ public class IncomeAnalysisActivity extends BaseActivity {
                 Calendar.getInstance().get(Calendar.DATE));
 
 
-        new b_2(this, new g_2() {
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The pick goes to the field of the current mode, day or month. The other mode's
@@ -217,27 +216,27 @@ public class IncomeAnalysisActivity extends BaseActivity {
                 }
             }
         })
-                .c(language.equals("CH") ? "取消" : "Cancel")
-                .m(language.equals("CH") ? "确定" : "Confirm")
-                .k(17)
-                .q(18)
-                .b(getResources().getColor(R.color.sure_bg))
-                .l(getResources().getColor(R.color.sure_bg))
-                .o(getResources().getColor(R.color.white))
-                .p(getResources().getColor(R.color.tab_bg))
-                .i(true)
-                .d(21)
-                .f(getResources().getColor(R.color.dialog_divider_bg))// 分割线颜色
-                .n(getResources().getColor(R.color.tab_bg))
-                .h(2.0f)
-                .r(tipText)// 标题文字
+                .setCancelText(language.equals("CH") ? "取消" : "Cancel")
+                .setSubmitText(language.equals("CH") ? "确定" : "Confirm")
+                .setSubCalSize(17)
+                .setTitleSize(18)
+                .setCancelColor(getResources().getColor(R.color.sure_bg))
+                .setSubmitColor(getResources().getColor(R.color.sure_bg))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTitleColor(getResources().getColor(R.color.tab_bg))
+                .setOutSideCancelable(true)
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.dialog_divider_bg))// 分割线颜色
+                .setTextColorCenter(getResources().getColor(R.color.tab_bg))
+                .setLineSpacingMultiplier(2.0f)
+                .setTitleText(tipText)// 标题文字
                 // 按日显示年月日，按月显示年月
-                .s(type == 1 ? new boolean[]{true, true, true, false, false, false} : new boolean[]{true, true, false, false, false, false})
-                .e(pos.equals("start") ? (type == 1 ? DateUtil.toCalendar(dayStartDate) : DateUtil.toCalendar(monthStartDate)) : (type == 1 ? DateUtil.toCalendar(dayEndDate) : DateUtil.toCalendar(monthEndDate)))
-                .j(startDate, endDate)// 可选日期范围
-                .g(language.equals("CH") ? "年" : "", language.equals("CH") ? "月" : "", language.equals("CH") ? "日" : "", "", "", "")
-                .a()
-                .u();
+                .setType(type == 1 ? new boolean[]{true, true, true, false, false, false} : new boolean[]{true, true, false, false, false, false})
+                .setDate(pos.equals("start") ? (type == 1 ? DateUtil.toCalendar(dayStartDate) : DateUtil.toCalendar(monthStartDate)) : (type == 1 ? DateUtil.toCalendar(dayEndDate) : DateUtil.toCalendar(monthEndDate)))
+                .setRangDate(startDate, endDate)// 可选日期范围
+                .setLabel(language.equals("CH") ? "年" : "", language.equals("CH") ? "月" : "", language.equals("CH") ? "日" : "", "", "", "")
+                .build()
+                .show();
     }
 
     /**

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.fentevex.R;
 import com.fentevex.ui.widget.HorizontalChartView;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the view and click bindings for one IncomeAnalysisActivity until unbind() clears them. One
@@ -42,77 +42,77 @@ public class IncomeAnalysisActivity_ViewBinding implements Unbinder {
   public IncomeAnalysisActivity_ViewBinding(final IncomeAnalysisActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
     // This view is needed both as a field and as a click target, so it is fetched once and then
     // cast to TextView on the next line.
-    view = c_2.b(source, R.id.tv_day, "field 'tvDay' and method 'onViewClicked'");
-    target.tvDay = c_2.a(view, R.id.tv_day, "field 'tvDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_day, "field 'tvDay' and method 'onViewClicked'");
+    target.tvDay = Utils.castView(view, R.id.tv_day, "field 'tvDay'", TextView.class);
     viewTvDay = view;
     // Every click target sends its clicks to the same onViewClicked, which tells them apart by
     // view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
-    target.tvMonth = c_2.a(view, R.id.tv_month, "field 'tvMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
+    target.tvMonth = Utils.castView(view, R.id.tv_month, "field 'tvMonth'", TextView.class);
     viewTvMonth = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvSelectStartDate = c_2.c(source, R.id.tv_select_start_date, "field 'tvSelectStartDate'", TextView.class);
-    target.tvSelectEndDate = c_2.c(source, R.id.tv_select_end_date, "field 'tvSelectEndDate'", TextView.class);
-    target.tvAnalysis = c_2.c(source, R.id.tv_analysis, "field 'tvAnalysis'", TextView.class);
-    target.tvSelect = c_2.c(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
-    target.chartView = c_2.c(source, R.id.chart_view, "field 'chartView'", HorizontalChartView.class);
-    target.imgTotalMoney = c_2.c(source, R.id.img_total_money, "field 'imgTotalMoney'", ImageView.class);
-    target.tvCollect = c_2.c(source, R.id.tv_collect, "field 'tvCollect'", TextView.class);
-    target.imgTotalCount = c_2.c(source, R.id.img_total_count, "field 'imgTotalCount'", ImageView.class);
-    target.tvCount = c_2.c(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.layoutBottom = c_2.c(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
+    target.tvSelectStartDate = Utils.findRequiredViewAsType(source, R.id.tv_select_start_date, "field 'tvSelectStartDate'", TextView.class);
+    target.tvSelectEndDate = Utils.findRequiredViewAsType(source, R.id.tv_select_end_date, "field 'tvSelectEndDate'", TextView.class);
+    target.tvAnalysis = Utils.findRequiredViewAsType(source, R.id.tv_analysis, "field 'tvAnalysis'", TextView.class);
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
+    target.chartView = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'chartView'", HorizontalChartView.class);
+    target.imgTotalMoney = Utils.findRequiredViewAsType(source, R.id.img_total_money, "field 'imgTotalMoney'", ImageView.class);
+    target.tvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'tvCollect'", TextView.class);
+    target.imgTotalCount = Utils.findRequiredViewAsType(source, R.id.img_total_count, "field 'imgTotalCount'", ImageView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
     // The back button and the layouts below are only click targets. No field is set for them, so
     // they are kept only so their listeners can be removed in unbind().
-    view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     viewLayoutBack = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_select_start_date, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_select_start_date, "method 'onViewClicked'");
     viewLayoutSelectStartDate = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_select_end_date, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_select_end_date, "method 'onViewClicked'");
     viewLayoutSelectEndDate = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_total_money, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_total_money, "method 'onViewClicked'");
     viewLayoutTotalMoney = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_total_count, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_total_count, "method 'onViewClicked'");
     viewLayoutTotalCount = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.fentevex.R;
 import com.fentevex.ui.adapter.InformationAdapter;
 import com.fentevex.ui.inf.model.MessageListFlightsBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.base.BaseActivity;
 import app.network.callback.DeleteCallback;
@@ -33,10 +33,10 @@ import app.network.callback.MessageListCallback;
 import app.presenter.DeleteOrderPresenter;
 import app.presenter.MessageListPresenter;
 import app.common.ui.AppUtils;
-import g.f.a.b_2;
-import g.p.a.a.c.j_2;
-import g.p.a.a.i.a_2;
-import g.p.a.a.i.c_2;
+import com.bumptech.glide.Glide;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -216,7 +216,7 @@ public class InformationActivity extends BaseActivity implements MessageListCall
         super.doRefresh();
         // Reenables load-more, which the load-more listener turns off once the last page is
         // reached.
-        refreshOrder.a(false);
+        refreshOrder.setNoMoreData(false);
         loadData();
     }
 
@@ -237,27 +237,27 @@ public class InformationActivity extends BaseActivity implements MessageListCall
         super.initRefresh(smartLayout, context);
 
         //刷新
-        smartLayout.O(new c_2() {
+        smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 doRefresh();
             }
         });
         //加载更多
-        smartLayout.N(new a_2() {
+        smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // current and totalCount are both counted in pages. For example, with 3 pages,
                 // load-more runs while current is 1 or 2 and stops at 3.
                 if (current < totalCount) {
                     doLoadMore();
                 } else {
-                    refreshLayout.b();
-                    refreshLayout.a(true);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(true);
                 }
             }
         });
-        smartLayout.H(true);
+        smartLayout.setEnableLoadMore(true);
     }
     public void loadData() {
         current = 1;
@@ -276,10 +276,10 @@ public class InformationActivity extends BaseActivity implements MessageListCall
     public void getResult(MessageListFlightsBean topicList, int code, String msg) {
         // Every response ends the refresh indicator, whether it succeeded or failed.
         cancelDialog();
-        refreshOrder.q(true);
+        refreshOrder.finishRefresh(true);
         Thread thread = null;
         if (code == 200) {
-            refreshOrder.u(true);
+            refreshOrder.finishLoadMore(true);
             // A null body or an empty page returns before any view is updated. If records was
             // cleared by loadData, the old adapter stays attached to an empty list until the next
             // redraw.
@@ -465,9 +465,9 @@ public class InformationActivity extends BaseActivity implements MessageListCall
      */
     public void showNoMsgImg(int img) {
         // Loads the image resource into the empty-state ImageView through the image library.
-        b_2.v(this)
-                .m(img)
-                .v0(noMessage);
+        Glide.with(this)
+                .load(img)
+                .into(noMessage);
     }
 
     /*

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.fentevex.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds InformationActivity's views and its back-button click. unbind drops every reference so the
@@ -35,21 +35,21 @@ public class InformationActivity_ViewBinding implements Unbinder {
         View view;
         // layout_back is both a bound field and the click source. The view is kept so unbind can
         // detach the listener.
-        view = c_2.b(source, R.id.layout_back, "field 'clickBack' and method 'onViewClicked'");
-        target.clickBack = c_2.a(view, R.id.layout_back, "field 'clickBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_back, "field 'clickBack' and method 'onViewClicked'");
+        target.clickBack = Utils.castView(view, R.id.layout_back, "field 'clickBack'", LinearLayout.class);
         viewLayoutBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.title = c_2.c(source, R.id.tv_title, "field 'title'", TextView.class);
-        target.noMessage = c_2.c(source, R.id.no_message, "field 'noMessage'", ImageView.class);
-        target.noMsgTitle = c_2.c(source, R.id.no_msg_title, "field 'noMsgTitle'", TextView.class);
-        target.haveMsgRecyclerView = c_2.c(source, R.id.have_msg_view, "field 'haveMsgRecyclerView'", RecyclerView.class);
-        target.noMsgDiv = c_2.c(source, R.id.no_msg_div, "field 'noMsgDiv'", FrameLayout.class);
-        target.refreshOrder = c_2.c(source, R.id.refresh_order, "field 'refreshOrder'", SmartRefreshLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
+        target.noMessage = Utils.findRequiredViewAsType(source, R.id.no_message, "field 'noMessage'", ImageView.class);
+        target.noMsgTitle = Utils.findRequiredViewAsType(source, R.id.no_msg_title, "field 'noMsgTitle'", TextView.class);
+        target.haveMsgRecyclerView = Utils.findRequiredViewAsType(source, R.id.have_msg_view, "field 'haveMsgRecyclerView'", RecyclerView.class);
+        target.noMsgDiv = Utils.findRequiredViewAsType(source, R.id.no_msg_div, "field 'noMsgDiv'", FrameLayout.class);
+        target.refreshOrder = Utils.findRequiredViewAsType(source, R.id.refresh_order, "field 'refreshOrder'", SmartRefreshLayout.class);
     }
 
     @Override

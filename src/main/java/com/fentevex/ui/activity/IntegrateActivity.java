@@ -20,13 +20,13 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.fentevex.R;
 import com.fentevex.ui.adapter.IntegrateListAdapter;
 import com.fentevex.ui.inf.model.PointListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 import app.network.callback.PointListCallback;
 import app.presenter.PointPresenter;
-import app.statusbar.core.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -160,9 +160,9 @@ public class LoginActivity extends BaseActivity implements UserInfoCallback, Sav
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .X()
-                .n0()
-                .G();
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .init();
     }
 
     public void initListener() {

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's tab icons and labels and routes clicks on the four tab layouts and the
@@ -46,14 +46,14 @@ public class MainActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup is required: a missing id or a view of the wrong type throws here, naming the
     // field in the message.
-    target.imgHome = Utils.c(source, R.id.img_home, "field 'imgHome'", ImageView.class);
-    target.imgMessage = Utils.c(source, R.id.img_message, "field 'imgMessage'", ImageView.class);
-    target.imgCustomer = Utils.c(source, R.id.img_customer, "field 'imgCustomer'", ImageView.class);
-    target.imgPersonal = Utils.c(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
-    target.tvHome = Utils.c(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-    target.tvMessage = Utils.c(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.tvCustomer = Utils.c(source, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
-    target.tvPersonal = Utils.c(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
+    target.imgHome = Utils.findRequiredViewAsType(source, R.id.img_home, "field 'imgHome'", ImageView.class);
+    target.imgMessage = Utils.findRequiredViewAsType(source, R.id.img_message, "field 'imgMessage'", ImageView.class);
+    target.imgCustomer = Utils.findRequiredViewAsType(source, R.id.img_customer, "field 'imgCustomer'", ImageView.class);
+    target.imgPersonal = Utils.findRequiredViewAsType(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
+    target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvCustomer = Utils.findRequiredViewAsType(source, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
+    target.tvPersonal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_home, "method 'onViewClicked'");
     layoutHomeView = view;
     // Every listener goes through DebouncingOnClickListener, so a quick second tap on any bound

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainBrotherActivity's three tab icons and labels and sends clicks on the home, order and
@@ -36,12 +36,12 @@ public class MainBrotherActivity_ViewBinding implements Unbinder {
 
     View view;
     // Every lookup is required; a missing id or a wrong view type throws, naming the field.
-    target.imgHome = Utils.c(source, R.id.img_home, "field 'imgHome'", ImageView.class);
-    target.imgOrder = Utils.c(source, R.id.img_order, "field 'imgOrder'", ImageView.class);
-    target.imgPersonal = Utils.c(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
-    target.tvHome = Utils.c(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-    target.tvOrder = Utils.c(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    target.tvPersonal = Utils.c(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
+    target.imgHome = Utils.findRequiredViewAsType(source, R.id.img_home, "field 'imgHome'", ImageView.class);
+    target.imgOrder = Utils.findRequiredViewAsType(source, R.id.img_order, "field 'imgOrder'", ImageView.class);
+    target.imgPersonal = Utils.findRequiredViewAsType(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
+    target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", TextView.class);
+    target.tvPersonal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_home, "method 'onViewClicked'");
     layoutHomeView = view;
     // Clicks are debounced, so a fast repeat tap can't trigger two tab switches.

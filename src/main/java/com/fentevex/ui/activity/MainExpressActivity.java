@@ -19,11 +19,11 @@ import com.fentevex.ui.fragment.ExpressHomeFragment;
 import com.fentevex.ui.fragment.ExpressOrderFragment;
 import com.fentevex.ui.fragment.PersonalFragment;
 
-import d.o.d.FragmentManager;
-import d.o.d.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseActivity;
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class MainExpressActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).l0(true, 0.0F).k(true).G();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.0F).fitsSystemWindows(true).init();
     }
 
     @Override
@@ -210,18 +210,18 @@ public class MainExpressActivity extends BaseActivity {
     public void hideOthersFragment(Fragment showFragment, boolean isAdd) {
         mTransaction = mSupportFragmentManager.beginTransaction();   //每次切换都开启新的事务
         if (isAdd) {
-            mTransaction.b(R.id.frame_home, showFragment);//首次显示时放入frame_home
+            mTransaction.add(R.id.frame_home, showFragment);//首次显示时放入frame_home
         }
 
         for (Fragment fragment : fragmentList) {//遍历集合
             // The identity match leaves one fragment visible and hides all the others that were
             // created earlier.
             if (showFragment.equals(fragment)) {//比较，判断是不是要显示的Fragment,如果是显示，不是隐藏
-                mTransaction.t(fragment);//相当于Show
+                mTransaction.show(fragment);//相当于Show
             } else {
-                mTransaction.m(fragment);//相当于Hide
+                mTransaction.hide(fragment);//相当于Hide
             }
         }
-        mTransaction.g();
+        mTransaction.commit();
     }
 }

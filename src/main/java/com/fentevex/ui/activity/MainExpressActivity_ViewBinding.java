@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainExpressActivity's tab views and routes clicks on the home, customer, search and
@@ -39,12 +39,12 @@ public class MainExpressActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups: a missing id or a mismatched type throws with the field name in the
     // message.
-    target.imgHome = Utils.c(source, R.id.img_home, "field 'imgHome'", ImageView.class);
-    target.imgSearch = Utils.c(source, R.id.img_search, "field 'imgSearch'", ImageView.class);
-    target.imgPersonal = Utils.c(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
-    target.tvHome = Utils.c(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-    target.tvSearch = Utils.c(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    target.tvPersonal = Utils.c(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
+    target.imgHome = Utils.findRequiredViewAsType(source, R.id.img_home, "field 'imgHome'", ImageView.class);
+    target.imgSearch = Utils.findRequiredViewAsType(source, R.id.img_search, "field 'imgSearch'", ImageView.class);
+    target.imgPersonal = Utils.findRequiredViewAsType(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
+    target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.tvPersonal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_home, "method 'onViewClicked'");
     layoutHomeView = view;
     // Debounced listeners stop a double tap from firing the same action twice, including the login

@@ -16,10 +16,10 @@ import com.fentevex.R;
 import com.fentevex.ui.fragment.RunnerHomeFragment;
 import com.fentevex.ui.fragment.RunnerPersonalFragment;
 
-import d.o.d.FragmentManager;
-import d.o.d.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -56,22 +56,22 @@ public class MainRunnerActivity extends BaseActivity {
     public void hideOthersFragment(Fragment showFragment, boolean needAdd) {
         // A fresh transaction is opened on every call, because a committed transaction cannot be
         // reused.
-        mTransaction = mSupportFragmentManager.m();
+        mTransaction = mSupportFragmentManager.beginTransaction();
         if (needAdd) {
             // Only a first-time fragment is added to the container; adding one that is already
             // added again would make the transaction fail.
-            mTransaction.b(R.id.frame_home, showFragment);
+            mTransaction.add(R.id.frame_home, showFragment);
         }
         for (Fragment fragment : fragmentList) {
             // Fragments are matched with equals, so the shown fragment must already be in
             // fragmentList before this call, or it is never explicitly shown.
             if (showFragment.equals(fragment)) {
-                mTransaction.t(showFragment);
+                mTransaction.show(showFragment);
             } else {
-                mTransaction.m(fragment);
+                mTransaction.hide(fragment);
             }
         }
-        mTransaction.g();
+        mTransaction.commit();
 
     }
 
@@ -79,10 +79,10 @@ public class MainRunnerActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar
-                .q0(MainRunnerActivity.this)
-                .l0(true,0)
-                .k(true)
-                .G();
+                .with(MainRunnerActivity.this)
+                .statusBarDarkFont(true,0)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MainRunnerActivity extends BaseActivity {
         // This activity always keeps the order tab hidden.
         layoutOrder.setVisibility(View.GONE);
         mSupportFragmentManager = getSupportFragmentManager();
-        mTransaction = mSupportFragmentManager.m();
+        mTransaction = mSupportFragmentManager.beginTransaction();
         fragmentList = new ArrayList<>();
         // Starts on the home tab, which also creates and adds the first fragment.
         selectItem(1);
@@ -100,7 +100,7 @@ public class MainRunnerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_brother);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of MainRunnerActivity; unbind may be called only once.
@@ -34,12 +34,12 @@ public class MainRunnerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgHome = Utils.c(source, R.id.img_home, "field 'imgHome'", ImageView.class);
-    target.imgPersonal = Utils.c(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
-    target.tvHome = Utils.c(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-    target.tvPersonal = Utils.c(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
-    target.layoutOrder = Utils.c(source, R.id.layout_order, "field 'layoutOrder'", LinearLayout.class);
-    view = Utils.b(source, R.id.layout_home, "method 'onViewClicked'");
+    target.imgHome = Utils.findRequiredViewAsType(source, R.id.img_home, "field 'imgHome'", ImageView.class);
+    target.imgPersonal = Utils.findRequiredViewAsType(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
+    target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    target.tvPersonal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
+    target.layoutOrder = Utils.findRequiredViewAsType(source, R.id.layout_order, "field 'layoutOrder'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_home, "method 'onViewClicked'");
     layoutHomeView = view;
     // Clicks go through a debouncing listener, so rapid repeated taps do not each switch tabs.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class MainRunnerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_personal, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_personal, "method 'onViewClicked'");
     layoutPersonalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

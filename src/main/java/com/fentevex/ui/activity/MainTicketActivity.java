@@ -17,10 +17,10 @@ import com.fentevex.ui.fragment.CustomerFragment;
 import com.fentevex.ui.fragment.PersonalFragment;
 import com.fentevex.ui.fragment.TicketHomeFragment;
 
-import d.o.d.FragmentManager;
-import d.o.d.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -59,36 +59,36 @@ public class MainTicketActivity extends BaseActivity {
     // Shows the given fragment (adding it first if needed) and hides all others
     public void hideOthersFragment(Fragment showFragment, boolean needAdd) {
         // Each switch uses a new transaction, since a committed one cannot be reused.
-        mTransaction = mSupportFragmentManager.m();
+        mTransaction = mSupportFragmentManager.beginTransaction();
         if (needAdd) {
             // Only a first-time fragment is added; re-adding an already added fragment would make
             // the transaction fail.
-            mTransaction.b(R.id.frame_home, showFragment);
+            mTransaction.add(R.id.frame_home, showFragment);
         }
         for (Fragment fragment : fragmentList) {
             if (showFragment.equals(fragment)) {
-                mTransaction.t(showFragment);
+                mTransaction.show(showFragment);
             } else {
-                mTransaction.m(fragment);
+                mTransaction.hide(fragment);
             }
         }
-        mTransaction.g();
+        mTransaction.commit();
     }
 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar
-                .q0(MainTicketActivity.this)
-                .l0(true,0)
-                .k(true)
-                .G();
+                .with(MainTicketActivity.this)
+                .statusBarDarkFont(true,0)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
     public void initView() {
         mSupportFragmentManager = getSupportFragmentManager();
-        mTransaction = mSupportFragmentManager.m();
+        mTransaction = mSupportFragmentManager.beginTransaction();
         fragmentList = new ArrayList<>();
         // Starts on the home tab.
         selectItem(1);
@@ -98,7 +98,7 @@ public class MainTicketActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_ticket);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and three click handlers of MainTicketActivity; unbind may be called only once.
@@ -34,13 +34,13 @@ public class MainTicketActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgHome = Utils.c(source, R.id.img_home, "field 'imgHome'", ImageView.class);
-    target.imgCustomer = Utils.c(source, R.id.img_customer, "field 'imgCustomer'", ImageView.class);
-    target.imgPersonal = Utils.c(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
-    target.tvHome = Utils.c(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-    target.tvCustomer = Utils.c(source, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
-    target.tvPersonal = Utils.c(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
-    view = Utils.b(source, R.id.layout_home, "method 'onViewClicked'");
+    target.imgHome = Utils.findRequiredViewAsType(source, R.id.img_home, "field 'imgHome'", ImageView.class);
+    target.imgCustomer = Utils.findRequiredViewAsType(source, R.id.img_customer, "field 'imgCustomer'", ImageView.class);
+    target.imgPersonal = Utils.findRequiredViewAsType(source, R.id.img_personal, "field 'imgPersonal'", ImageView.class);
+    target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    target.tvCustomer = Utils.findRequiredViewAsType(source, R.id.tv_customer, "field 'tvCustomer'", TextView.class);
+    target.tvPersonal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tvPersonal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_home, "method 'onViewClicked'");
     layoutHomeView = view;
     // Clicks are debounced, so a burst of taps on a tab is handled once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class MainTicketActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_customer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_customer, "method 'onViewClicked'");
     layoutCustomerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class MainTicketActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_personal, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_personal, "method 'onViewClicked'");
     layoutPersonalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

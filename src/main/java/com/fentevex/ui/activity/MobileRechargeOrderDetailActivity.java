@@ -18,7 +18,7 @@ import com.fentevex.R;
 import com.fentevex.ui.inf.model.MobileRechargeOrderDetailBean;
 import com.fentevex.ui.inf.model.MobileRechargeOrderListBean;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.network.callback.MobileRechargeCallback;
 import app.presenter.MobileRechargeOrderPresenter;
 import app.base.BaseActivity;
@@ -160,11 +160,11 @@ public class MobileRechargeOrderDetailActivity extends BaseActivity implements M
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar
-                .q0(this)
-                .X()
-                .n0()
-                .k0(showTitle)
-                .G();
+                .with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(showTitle)
+                .init();
     }
 
     // Fades in the top bar while the page scrolls down the first 100 px
@@ -203,7 +203,7 @@ public class MobileRechargeOrderDetailActivity extends BaseActivity implements M
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_recharge_order_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Sets the process-wide default locale to US, so the "0.00" format below always uses '.'
         // as the decimal separator.
         Locale.setDefault(Locale.US);

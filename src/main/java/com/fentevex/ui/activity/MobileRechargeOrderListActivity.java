@@ -25,7 +25,7 @@ import app.common.ui.AppUtils;
 import app.common.ui.CustomDialog;
 import app.network.callback.MobileRechargeCallback;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class MobileRechargeOrderListActivity extends BaseActivity implements Mob
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(true).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
     }
 
     @Override

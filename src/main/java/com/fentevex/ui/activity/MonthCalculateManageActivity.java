@@ -19,7 +19,7 @@ import com.fentevex.ui.inf.model.CaculateBean;
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class MonthCalculateManageActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override

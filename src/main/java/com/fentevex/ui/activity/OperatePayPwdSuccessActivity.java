@@ -47,7 +47,7 @@ public class OperatePayPwdSuccessActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().l0(true,0.0f).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true,0.0f).init();
     }
 
     @Override

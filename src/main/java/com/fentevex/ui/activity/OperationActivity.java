@@ -34,7 +34,7 @@ public class OperationActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().l0(true,0.0f).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true,0.0f).init();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class OrderAppraiseActivity extends BaseActivity implements AppraiseCallb
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     public void initview() {

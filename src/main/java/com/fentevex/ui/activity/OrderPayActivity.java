@@ -35,7 +35,7 @@ import app.popup.PayPwdPopupWindow;
 import app.presenter.PayTokenPresenter;
 import app.presenter.PayVerifyPresenter;
 
-import app.library.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import io.dcloud.feature.sdk.Interface.IUniMP;
 

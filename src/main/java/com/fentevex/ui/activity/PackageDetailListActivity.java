@@ -19,7 +19,7 @@ import com.fentevex.ui.adapter.PackageListAdapter2;
 import com.fentevex.ui.adapter.PackageListAdapter3;
 import com.fentevex.ui.inf.model.ExpressOrderDetailBean;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.base.BaseActivity;
 import app.config.AppConfig;
@@ -98,11 +98,11 @@ public class PackageDetailListActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
         // 设置共同沉浸式样式
-        h_2.q0(this)
-                .X()
-                .n0()
-                .l0(true, 0f)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(true, 0f)
+                .init();
     }
 
 

@@ -13,8 +13,8 @@ import com.fentevex.ui.widget.MyScrollView;
 import com.fentevex.ui.widget.PayPwdEditText;
 import com.fentevex.ui.widget.VerifyCodeEditText;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class PayPwdSettingActivity_ViewBinding implements Unbinder {
   private PayPwdSettingActivity target;
@@ -47,104 +47,104 @@ public class PayPwdSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgBack = c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.payPwdEditText1 = c_2.c(source, R.id.edit_pay_pwd1, "field 'payPwdEditText1'", PayPwdEditText.class);
-    target.payPwdEditText2 = c_2.c(source, R.id.edit_pay_pwd2, "field 'payPwdEditText2'", PayPwdEditText.class);
-    target.tvOperate1 = c_2.c(source, R.id.tv_operate1, "field 'tvOperate1'", TextView.class);
-    target.tvOperate2 = c_2.c(source, R.id.tv_operate2, "field 'tvOperate2'", TextView.class);
-    view = c_2.b(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
-    target.tvNext = c_2.a(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.payPwdEditText1 = Utils.findRequiredViewAsType(source, R.id.edit_pay_pwd1, "field 'payPwdEditText1'", PayPwdEditText.class);
+    target.payPwdEditText2 = Utils.findRequiredViewAsType(source, R.id.edit_pay_pwd2, "field 'payPwdEditText2'", PayPwdEditText.class);
+    target.tvOperate1 = Utils.findRequiredViewAsType(source, R.id.tv_operate1, "field 'tvOperate1'", TextView.class);
+    target.tvOperate2 = Utils.findRequiredViewAsType(source, R.id.tv_operate2, "field 'tvOperate2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutOldPwd = c_2.c(source, R.id.layout_old_pwd, "field 'layoutOldPwd'", LinearLayout.class);
-    target.oldPayPwdEditText = c_2.c(source, R.id.edit_old_pay_pwd, "field 'oldPayPwdEditText'", PayPwdEditText.class);
-    view = c_2.b(source, R.id.tv_old_next, "field 'tvOldNext' and method 'onViewClicked'");
-    target.tvOldNext = c_2.a(view, R.id.tv_old_next, "field 'tvOldNext'", TextView.class);
+    target.layoutOldPwd = Utils.findRequiredViewAsType(source, R.id.layout_old_pwd, "field 'layoutOldPwd'", LinearLayout.class);
+    target.oldPayPwdEditText = Utils.findRequiredViewAsType(source, R.id.edit_old_pay_pwd, "field 'oldPayPwdEditText'", PayPwdEditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_old_next, "field 'tvOldNext' and method 'onViewClicked'");
+    target.tvOldNext = Utils.castView(view, R.id.tv_old_next, "field 'tvOldNext'", TextView.class);
     tvOldNextClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutNewPwd = c_2.c(source, R.id.layout_new_pwd, "field 'layoutNewPwd'", LinearLayout.class);
-    target.scrollView = c_2.c(source, R.id.scroll_view, "field 'scrollView'", MyScrollView.class);
-    target.layoutVerifyCode = c_2.c(source, R.id.layout_verify_code, "field 'layoutVerifyCode'", LinearLayout.class);
-    target.tvPhone = c_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.editCode = c_2.c(source, R.id.edit_code, "field 'editCode'", VerifyCodeEditText.class);
-    view = c_2.b(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    target.layoutNewPwd = Utils.findRequiredViewAsType(source, R.id.layout_new_pwd, "field 'layoutNewPwd'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", MyScrollView.class);
+    target.layoutVerifyCode = Utils.findRequiredViewAsType(source, R.id.layout_verify_code, "field 'layoutVerifyCode'", LinearLayout.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", VerifyCodeEditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     tvGetCodeClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_code_next, "field 'tvCodeNext' and method 'onViewClicked'");
-    target.tvCodeNext = c_2.a(view, R.id.tv_code_next, "field 'tvCodeNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code_next, "field 'tvCodeNext' and method 'onViewClicked'");
+    target.tvCodeNext = Utils.castView(view, R.id.tv_code_next, "field 'tvCodeNext'", TextView.class);
     tvCodeNextClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutVerifyUserInfo = c_2.c(source, R.id.layout_verify_user_info, "field 'layoutVerifyUserInfo'", LinearLayout.class);
-    target.tvCountryValue = c_2.c(source, R.id.tv_country_value, "field 'tvCountryValue'", TextView.class);
-    target.editNameValue = c_2.c(source, R.id.edit_name_value, "field 'editNameValue'", EditText.class);
-    target.tvCardValue = c_2.c(source, R.id.tv_card_value, "field 'tvCardValue'", TextView.class);
-    target.editCardValue = c_2.c(source, R.id.edit_card_value, "field 'editCardValue'", EditText.class);
-    view = c_2.b(source, R.id.tv_info_next, "field 'tvInfoNext' and method 'onViewClicked'");
-    target.tvInfoNext = c_2.a(view, R.id.tv_info_next, "field 'tvInfoNext'", TextView.class);
+    target.layoutVerifyUserInfo = Utils.findRequiredViewAsType(source, R.id.layout_verify_user_info, "field 'layoutVerifyUserInfo'", LinearLayout.class);
+    target.tvCountryValue = Utils.findRequiredViewAsType(source, R.id.tv_country_value, "field 'tvCountryValue'", TextView.class);
+    target.editNameValue = Utils.findRequiredViewAsType(source, R.id.edit_name_value, "field 'editNameValue'", EditText.class);
+    target.tvCardValue = Utils.findRequiredViewAsType(source, R.id.tv_card_value, "field 'tvCardValue'", TextView.class);
+    target.editCardValue = Utils.findRequiredViewAsType(source, R.id.edit_card_value, "field 'editCardValue'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_info_next, "field 'tvInfoNext' and method 'onViewClicked'");
+    target.tvInfoNext = Utils.castView(view, R.id.tv_info_next, "field 'tvInfoNext'", TextView.class);
     tvInfoNextClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     layoutBackClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_change_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_change_type, "method 'onViewClicked'");
     changeTypeClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_contact_customer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_contact_customer, "method 'onViewClicked'");
     contactCustomerClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_country, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_country, "method 'onViewClicked'");
     layoutCountryClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_card, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_card, "method 'onViewClicked'");
     layoutCardClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

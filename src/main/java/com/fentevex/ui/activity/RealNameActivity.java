@@ -45,9 +45,9 @@ import app.presenter.UserOperatePresenter;
 import app.common.ui.AppUtils;
 import app.util.DateUtil;
 import app.util.FileUtils;
-import app.core.common.widget.MaskTransformation;
-import app.core.common.widget.PictureStyles;
-import app.core.common.widget.TimeCount;
+import app.widget.MaskTransformation;
+import app.widget.PictureStyles;
+import app.widget.TimeCount;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bumptech.glide.Glide;
@@ -266,12 +266,12 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
             // never be filled in.
             isCode = true;
             showLoadingDialog(getString(R.string.loading));
-            realNamePresenter.getRealName();
+            realNamePresenter.requestRealName();
             // setView resolves nationality and district names from this shared list, so the list
-            // is fetched only when it is still empty. If getRealName returns before the list
+            // is fetched only when it is still empty. If requestRealName returns before the list
             // arrives, the names are left blank.
             if (AppConfig.countryList.isEmpty()) {
-                countryListPresenter.getCountryList();
+                countryListPresenter.loadCountries();
             }
             layoutVerifyCode.setVisibility(View.GONE);
             view.setVisibility(View.GONE);
@@ -292,9 +292,9 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
             layoutDetailInfo.setVisibility(View.VISIBLE);
             layoutPhoto.setVisibility(View.VISIBLE);
             showLoadingDialog(getString(R.string.loading));
-            realNamePresenter.getRealName();
+            realNamePresenter.requestRealName();
             if (AppConfig.countryList.isEmpty()) {
-                countryListPresenter.getCountryList();
+                countryListPresenter.loadCountries();
             }
         }
     }
@@ -302,7 +302,7 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).X().n0().k0(showTitle).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(showTitle).init();
     }
 
     public void initListener() {
@@ -622,26 +622,26 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
                 setAlpha();
             }
         })
-                .c(getString(R.string.tv_cancel))
-                .m(getString(R.string.tv_sure))
-                .k(17)
-                .q(18)
-                .b(getResources().getColor(R.color.sure_bg))
-                .l(getResources().getColor(R.color.sure_bg))
-                .o(getResources().getColor(R.color.white))
-                .p(getResources().getColor(R.color.tab_bg))
-                .i(true)
-                .d(21)
-                .f(getResources().getColor(R.color.dialog_divider_bg))
-                .n(getResources().getColor(R.color.tab_bg))
-                .h(2.0F)
-                .r("")
-                .s(new boolean[]{true, true, true, false, false, false})
-                .e(selectedDate)
-                .j(startDate, endDate)
-                .g("", "", "", "", "", "")
-                .a()
-                .u();
+                .setCancelText(getString(R.string.tv_cancel))
+                .setSubmitText(getString(R.string.tv_sure))
+                .setSubCalSize(17)
+                .setTitleSize(18)
+                .setCancelColor(getResources().getColor(R.color.sure_bg))
+                .setSubmitColor(getResources().getColor(R.color.sure_bg))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTitleColor(getResources().getColor(R.color.tab_bg))
+                .setOutSideCancelable(true)
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.dialog_divider_bg))
+                .setTextColorCenter(getResources().getColor(R.color.tab_bg))
+                .setLineSpacingMultiplier(2.0F)
+                .setTitleText("")
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("", "", "", "", "", "")
+                .build()
+                .show();
     }
 
     @Override
@@ -746,9 +746,9 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
                 case 1:// 拍照或选择照片
                     selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
-                        file = new File(FileUtils.getFilePath(selectList.get(0).c()));
+                        file = new File(FileUtils.getFilePath(selectList.get(0).getCompressPath()));
                         showLoadingDialog(getString(R.string.waiting));
-                        uploadImgPresenter.uploadImg(0, "realname");
+                        uploadImgPresenter.uploadImage(0, "realname");
                     }
                     break;
                 // The country picker sets the nationality and also prefills the phone area code
@@ -788,32 +788,32 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
 
     public void takePhoto() {
         PictureSelector.create(this)
-                .g(PictureMimeType.w())
-                .m(themeId)//主题样式
-                .b(PictureStyles.getPictureStyle())//样式风格
-                .h(1)
-                .i(1)
-                .l(1)
-                .g(true)
-                .f(true)
-                .k(null)
-                .a(1);//结果回调onActivityResult code
+                .openCamera(PictureMimeType.ofImage())
+                .theme(themeId)//主题样式
+                .imageEngine(PictureStyles.getInstance())//样式风格
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(null)
+                .forResult(1);//结果回调onActivityResult code
     }
 
     public void selectPhoto() {
         PictureSelector.create(this)
-                .h(PictureMimeType.w())
-                .m(themeId)//主题样式
-                .b(PictureStyles.getPictureStyle())//样式风格
-                .h(1)
-                .i(1)
-                .c(4)
-                .e(true)
-                .l(1)
-                .g(true)
-                .f(true)
-                .k(null)
-                .a(1);//结果回调onActivityResult code
+                .openGallery(PictureMimeType.ofImage())
+                .theme(themeId)//主题样式
+                .imageEngine(PictureStyles.getInstance())//样式风格
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isCamera(true)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(null)
+                .forResult(1);//结果回调onActivityResult code
     }
 
     /**
@@ -991,7 +991,7 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
         HashMap<String, String> map = new HashMap<>();
         // The certification fields travel as a single string parameter. The other entries go as
         // separate form fields next to it.
-        String param = "{" + AppUtils.mapToQueryString(paramMap()) + "}";
+        String param = "{" + AppUtils.joinMap(paramMap()) + "}";
         map.put("memberCertification", param);
         map.put("code", editCodeValue.getText().toString());
         map.put("email", editEmailValue.getText().toString());

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.fentevex.R;
 import com.fentevex.ui.widget.ShadowContainer;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RealNameActivity_ViewBinding implements Unbinder {
   private RealNameActivity target;
@@ -52,120 +52,120 @@ public class RealNameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvNote = c_2.c(source, R.id.tv_note, "field 'tvNote'", TextView.class);
-    target.tvCountryValue = c_2.c(source, R.id.tv_country_value, "field 'tvCountryValue'", TextView.class);
-    target.tvCardValue = c_2.c(source, R.id.tv_card_value, "field 'tvCardValue'", TextView.class);
-    target.editCardValue = c_2.c(source, R.id.edit_card_value, "field 'editCardValue'", EditText.class);
-    target.tvValidValue = c_2.c(source, R.id.tv_valid_value, "field 'tvValidValue'", TextView.class);
-    target.tvFirstName = c_2.c(source, R.id.tv_first_name, "field 'tvFirstName'", TextView.class);
-    target.editFirstNameValue = c_2.c(source, R.id.edit_first_name_value, "field 'editFirstNameValue'", EditText.class);
-    target.tvLastName = c_2.c(source, R.id.tv_last_name, "field 'tvLastName'", TextView.class);
-    target.editLastNameValue = c_2.c(source, R.id.edit_last_name_value, "field 'editLastNameValue'", EditText.class);
-    target.editEmailValue = c_2.c(source, R.id.edit_email_value, "field 'editEmailValue'", EditText.class);
-    target.editPhoneValue = c_2.c(source, R.id.edit_phone_value, "field 'editPhoneValue'", EditText.class);
-    target.editCodeValue = c_2.c(source, R.id.edit_code_value, "field 'editCodeValue'", EditText.class);
-    view = c_2.b(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNote'", TextView.class);
+    target.tvCountryValue = Utils.findRequiredViewAsType(source, R.id.tv_country_value, "field 'tvCountryValue'", TextView.class);
+    target.tvCardValue = Utils.findRequiredViewAsType(source, R.id.tv_card_value, "field 'tvCardValue'", TextView.class);
+    target.editCardValue = Utils.findRequiredViewAsType(source, R.id.edit_card_value, "field 'editCardValue'", EditText.class);
+    target.tvValidValue = Utils.findRequiredViewAsType(source, R.id.tv_valid_value, "field 'tvValidValue'", TextView.class);
+    target.tvFirstName = Utils.findRequiredViewAsType(source, R.id.tv_first_name, "field 'tvFirstName'", TextView.class);
+    target.editFirstNameValue = Utils.findRequiredViewAsType(source, R.id.edit_first_name_value, "field 'editFirstNameValue'", EditText.class);
+    target.tvLastName = Utils.findRequiredViewAsType(source, R.id.tv_last_name, "field 'tvLastName'", TextView.class);
+    target.editLastNameValue = Utils.findRequiredViewAsType(source, R.id.edit_last_name_value, "field 'editLastNameValue'", EditText.class);
+    target.editEmailValue = Utils.findRequiredViewAsType(source, R.id.edit_email_value, "field 'editEmailValue'", EditText.class);
+    target.editPhoneValue = Utils.findRequiredViewAsType(source, R.id.edit_phone_value, "field 'editPhoneValue'", EditText.class);
+    target.editCodeValue = Utils.findRequiredViewAsType(source, R.id.edit_code_value, "field 'editCodeValue'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     tvGetCodeClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.img_front, "field 'imgFront' and method 'onViewClicked'");
-    target.imgFront = c_2.a(view, R.id.img_front, "field 'imgFront'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_front, "field 'imgFront' and method 'onViewClicked'");
+    target.imgFront = Utils.castView(view, R.id.img_front, "field 'imgFront'", ImageView.class);
     imgFrontClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.imgFrontTop = c_2.c(source, R.id.img_front_top, "field 'imgFrontTop'", ImageView.class);
-    view = c_2.b(source, R.id.img_behand, "field 'imgBehind' and method 'onViewClicked'");
-    target.imgBehind = c_2.a(view, R.id.img_behand, "field 'imgBehind'", ImageView.class);
+    target.imgFrontTop = Utils.findRequiredViewAsType(source, R.id.img_front_top, "field 'imgFrontTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_behand, "field 'imgBehind' and method 'onViewClicked'");
+    target.imgBehind = Utils.castView(view, R.id.img_behand, "field 'imgBehind'", ImageView.class);
     imgBehindClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.imgBehindTop = c_2.c(source, R.id.img_behand_top, "field 'imgBehindTop'", ImageView.class);
-    view = c_2.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = c_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    target.imgBehindTop = Utils.findRequiredViewAsType(source, R.id.img_behand_top, "field 'imgBehindTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     tvSubmitClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.behind = c_2.c(source, R.id.behand, "field 'behind'", ShadowContainer.class);
-    target.layoutPhoto = c_2.c(source, R.id.layout_photo, "field 'layoutPhoto'", LinearLayout.class);
-    target.imgName1 = c_2.c(source, R.id.img_name1, "field 'imgName1'", ImageView.class);
-    target.imgName2 = c_2.c(source, R.id.img_name2, "field 'imgName2'", ImageView.class);
-    target.layoutDetailInfo = c_2.c(source, R.id.layout_detail_info, "field 'layoutDetailInfo'", LinearLayout.class);
-    target.tvSelectCode = c_2.c(source, R.id.tv_select_code, "field 'tvSelectCode'", TextView.class);
-    target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    view = c_2.b(source, R.id.layout_area, "field 'layoutArea' and method 'onViewClicked'");
-    target.layoutArea = c_2.a(view, R.id.layout_area, "field 'layoutArea'", LinearLayout.class);
+    target.behind = Utils.findRequiredViewAsType(source, R.id.behand, "field 'behind'", ShadowContainer.class);
+    target.layoutPhoto = Utils.findRequiredViewAsType(source, R.id.layout_photo, "field 'layoutPhoto'", LinearLayout.class);
+    target.imgName1 = Utils.findRequiredViewAsType(source, R.id.img_name1, "field 'imgName1'", ImageView.class);
+    target.imgName2 = Utils.findRequiredViewAsType(source, R.id.img_name2, "field 'imgName2'", ImageView.class);
+    target.layoutDetailInfo = Utils.findRequiredViewAsType(source, R.id.layout_detail_info, "field 'layoutDetailInfo'", LinearLayout.class);
+    target.tvSelectCode = Utils.findRequiredViewAsType(source, R.id.tv_select_code, "field 'tvSelectCode'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.layout_area, "field 'layoutArea' and method 'onViewClicked'");
+    target.layoutArea = Utils.castView(view, R.id.layout_area, "field 'layoutArea'", LinearLayout.class);
     layoutAreaClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvDistrictValue = c_2.c(source, R.id.tv_district_value, "field 'tvDistrictValue'", TextView.class);
-    target.imgStatus = c_2.c(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
-    target.layoutEmpty = c_2.c(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
-    target.layoutVerifyCode = c_2.c(source, R.id.layout_verify_code, "field 'layoutVerifyCode'", RelativeLayout.class);
-    target.view = c_2.b(source, R.id.view, "field 'view'");
-    target.imgReturn1 = c_2.c(source, R.id.img_return1, "field 'imgReturn1'", ImageView.class);
-    target.imgReturn2 = c_2.c(source, R.id.img_return2, "field 'imgReturn2'", ImageView.class);
-    target.imgReturn3 = c_2.c(source, R.id.img_return3, "field 'imgReturn3'", ImageView.class);
-    target.imgReturn4 = c_2.c(source, R.id.img_return4, "field 'imgReturn4'", ImageView.class);
-    target.imgReturn5 = c_2.c(source, R.id.img_return5, "field 'imgReturn5'", ImageView.class);
-    target.layoutScrollTop = c_2.c(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
-    view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+    target.tvDistrictValue = Utils.findRequiredViewAsType(source, R.id.tv_district_value, "field 'tvDistrictValue'", TextView.class);
+    target.imgStatus = Utils.findRequiredViewAsType(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+    target.layoutVerifyCode = Utils.findRequiredViewAsType(source, R.id.layout_verify_code, "field 'layoutVerifyCode'", RelativeLayout.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.imgReturn1 = Utils.findRequiredViewAsType(source, R.id.img_return1, "field 'imgReturn1'", ImageView.class);
+    target.imgReturn2 = Utils.findRequiredViewAsType(source, R.id.img_return2, "field 'imgReturn2'", ImageView.class);
+    target.imgReturn3 = Utils.findRequiredViewAsType(source, R.id.img_return3, "field 'imgReturn3'", ImageView.class);
+    target.imgReturn4 = Utils.findRequiredViewAsType(source, R.id.img_return4, "field 'imgReturn4'", ImageView.class);
+    target.imgReturn5 = Utils.findRequiredViewAsType(source, R.id.img_return5, "field 'imgReturn5'", ImageView.class);
+    target.layoutScrollTop = Utils.findRequiredViewAsType(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     layoutBackClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_country, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_country, "method 'onViewClicked'");
     layoutCountryClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_card, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_card, "method 'onViewClicked'");
     layoutCardClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_code, "method 'onViewClicked'");
     layoutCodeClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_valid_time, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_valid_time, "method 'onViewClicked'");
     layoutValidTimeClick = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

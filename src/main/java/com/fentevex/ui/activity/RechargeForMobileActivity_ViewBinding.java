@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class RechargeForMobileActivity_ViewBinding implements Unbinder {
   private RechargeForMobileActivity target;
@@ -19,7 +19,7 @@ public class RechargeForMobileActivity_ViewBinding implements Unbinder {
   public RechargeForMobileActivity_ViewBinding(RechargeForMobileActivity target, View source) {
     this.target = target;
 
-    target.webView = c_2.c(source, R.id.webview, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 
   @Override

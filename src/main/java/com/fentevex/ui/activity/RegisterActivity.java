@@ -38,8 +38,8 @@ import app.network.callback.CodeCallback;
 import app.network.callback.OperateCallback;
 import app.network.callback.SaveCallback;
 import app.network.callback.UserInfoCallback;
-import app.main.module.widget.TimeCount;
-import g.l.a.h_2;
+import app.widget.TimeCount;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -102,9 +102,9 @@ public class RegisterActivity extends BaseActivity implements CodeCallback, User
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        // h_2 is shown here only as a chained call on this activity. The calls run after the base
+        // ImmersionBar is shown here only as a chained call on this activity. The calls run after the base
         // setup.
-        h_2.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override

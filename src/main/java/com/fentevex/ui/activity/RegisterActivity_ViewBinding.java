@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires RegisterActivity's views and click listeners. Every click target goes to the single
@@ -43,74 +43,74 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvCountryCode = c_2.c(source, R.id.tv_country_code, "field 'tvCountryCode'", TextView.class);
-    target.editPhone = c_2.c(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
-    target.editCode = c_2.c(source, R.id.edit_code, "field 'editCode'", EditText.class);
-    // Views that are both fields and click targets are looked up once through c_2.b, and the same
-    // view is then cast into the field through c_2.a. Each of these views is also kept so unbind
-    // can detach its listener.
-    view = c_2.b(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
-    target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvCountryCode = Utils.findRequiredViewAsType(source, R.id.tv_country_code, "field 'tvCountryCode'", TextView.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    // Views that are both fields and click targets are looked up once through Utils.findRequiredView,
+    // and the same view is then cast into the field through Utils.castView. Each of these views is also
+    // kept so unbind can detach its listener.
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
+    target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
     viewTvGetCode = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvNotRegister = c_2.c(source, R.id.tv_not_register, "field 'tvNotRegister'", TextView.class);
-    view = c_2.b(source, R.id.img_select, "field 'imgSelect' and method 'onViewClicked'");
-    target.imgSelect = c_2.a(view, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    target.tvNotRegister = Utils.findRequiredViewAsType(source, R.id.tv_not_register, "field 'tvNotRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_select, "field 'imgSelect' and method 'onViewClicked'");
+    target.imgSelect = Utils.castView(view, R.id.img_select, "field 'imgSelect'", ImageView.class);
     viewImgSelect = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvRule = c_2.c(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
-    view = c_2.b(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = c_2.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     viewTvLogin = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.tv_pwd_login, "field 'tvPwdLogin' and method 'onViewClicked'");
-    target.tvPwdLogin = c_2.a(view, R.id.tv_pwd_login, "field 'tvPwdLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pwd_login, "field 'tvPwdLogin' and method 'onViewClicked'");
+    target.tvPwdLogin = Utils.castView(view, R.id.tv_pwd_login, "field 'tvPwdLogin'", TextView.class);
     viewTvPwdLogin = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutWriteCode = c_2.c(source, R.id.layout_write_code, "field 'layoutWriteCode'", LinearLayout.class);
-    target.editLanTonCode = c_2.c(source, R.id.edit_lanton_code, "field 'editLanTonCode'", EditText.class);
+    target.layoutWriteCode = Utils.findRequiredViewAsType(source, R.id.layout_write_code, "field 'layoutWriteCode'", LinearLayout.class);
+    target.editLanTonCode = Utils.findRequiredViewAsType(source, R.id.edit_lanton_code, "field 'editLanTonCode'", EditText.class);
     // These three views have click handling only and no field on the activity. Their only
     // reference is kept here so unbind can clear their listeners.
-    view = c_2.b(source, R.id.layout_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_cancel, "method 'onViewClicked'");
     viewLayoutCancel = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.img_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_cancel, "method 'onViewClicked'");
     viewImgCancel = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c_2.b(source, R.id.layout_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_code, "method 'onViewClicked'");
     viewLayoutCode = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -21,8 +21,8 @@ import com.fentevex.ui.widget.PayPwdEditText;
 import app.base.BaseActivity;
 import app.popup.CardTypePopup;
 import app.viewmodel.TitleHolder;
-import g.l.a.h_2;
-import i.a.a.c_2;
+import com.gyf.immersionbar.ImmersionBar;
+import de.greenrobot.event.EventBus;
 
 /**
  * Two-step screen: the user first enters name, ID type and ID number, then enters a six-digit pay
@@ -60,7 +60,7 @@ public class ResetPayPwdActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().l0(true, 0.0F).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0F).init();
     }
 
     @Override
@@ -70,14 +70,14 @@ public class ResetPayPwdActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Registers for events so that onEventMainThread receives the chosen ID type. This must be
         // paired with the unregister call in onDestroy.
-        c_2.b().l(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

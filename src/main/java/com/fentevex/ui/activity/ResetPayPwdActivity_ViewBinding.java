@@ -34,15 +34,15 @@ public class ResetPayPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgBack = Utils.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.layoutInputInfo = Utils.c(source, R.id.layout_input_info, "field 'layoutInputInfo'", LinearLayout.class);
-    target.editName = Utils.c(source, R.id.edit_name, "field 'editName'", EditText.class);
-    target.tvType = Utils.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.editCardNum = Utils.c(source, R.id.edit_card_num, "field 'editCardNum'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.layoutInputInfo = Utils.findRequiredViewAsType(source, R.id.layout_input_info, "field 'layoutInputInfo'", LinearLayout.class);
+    target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.editCardNum = Utils.findRequiredViewAsType(source, R.id.edit_card_num, "field 'editCardNum'", EditText.class);
     // tv_nexts is both a bound field and a click target, so it is fetched once and used for both.
-    view = Utils.b(source, R.id.tv_nexts, "field 'tvNexts' and method 'onViewClicked'");
-    target.tvNexts = Utils.a(view, R.id.tv_nexts, "field 'tvNexts'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_nexts, "field 'tvNexts' and method 'onViewClicked'");
+    target.tvNexts = Utils.castView(view, R.id.tv_nexts, "field 'tvNexts'", TextView.class);
     tvNextsClick = view;
     // Debounced listeners drop rapid repeat taps, so onViewClicked does not run twice for a double
     // tap.
@@ -52,14 +52,14 @@ public class ResetPayPwdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.layoutPayPwd = Utils.c(source, R.id.layout_pay_pwd, "field 'layoutPayPwd'", LinearLayout.class);
-    target.payPwdEditText1 = Utils.c(source, R.id.edit_pay_pwd1, "field 'payPwdEditText1'", PayPwdEditText.class);
-    target.payPwdEditText2 = Utils.c(source, R.id.edit_pay_pwd2, "field 'payPwdEditText2'", PayPwdEditText.class);
-    target.imgStep = Utils.c(source, R.id.img_step, "field 'imgStep'", ImageView.class);
-    target.tvOperate1 = Utils.c(source, R.id.tv_operate1, "field 'tvOperate1'", TextView.class);
-    target.tvOperate2 = Utils.c(source, R.id.tv_operate2, "field 'tvOperate2'", TextView.class);
-    view = Utils.b(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
-    target.tvNext = Utils.a(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.layoutPayPwd = Utils.findRequiredViewAsType(source, R.id.layout_pay_pwd, "field 'layoutPayPwd'", LinearLayout.class);
+    target.payPwdEditText1 = Utils.findRequiredViewAsType(source, R.id.edit_pay_pwd1, "field 'payPwdEditText1'", PayPwdEditText.class);
+    target.payPwdEditText2 = Utils.findRequiredViewAsType(source, R.id.edit_pay_pwd2, "field 'payPwdEditText2'", PayPwdEditText.class);
+    target.imgStep = Utils.findRequiredViewAsType(source, R.id.img_step, "field 'imgStep'", ImageView.class);
+    target.tvOperate1 = Utils.findRequiredViewAsType(source, R.id.tv_operate1, "field 'tvOperate1'", TextView.class);
+    target.tvOperate2 = Utils.findRequiredViewAsType(source, R.id.tv_operate2, "field 'tvOperate2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     tvNextClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class ResetPayPwdActivity_ViewBinding implements Unbinder {
       }
     });
     // layout_back and layout_select_type are only click targets and have no field in the activity.
-    view = Utils.b(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     layoutBackClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class ResetPayPwdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.b(source, R.id.layout_select_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_select_type, "method 'onViewClicked'");
     layoutSelectTypeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -12,7 +12,7 @@ import com.fentevex.R;
 
 import app.base.BaseActivity;
 import app.common.ui.AppUtils;
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Confirmation screen after a password reset. Both buttons only close the screen.
@@ -28,7 +28,7 @@ public class ResetPwdSuccessActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
         // Unlike the reset screen, no status-bar dark-text setting is applied here.
-        h_2.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override

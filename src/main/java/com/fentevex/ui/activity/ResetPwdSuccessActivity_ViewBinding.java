@@ -29,11 +29,11 @@ public class ResetPwdSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvStatus = Utils.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvNote = Utils.c(source, R.id.tv_note, "field 'tvNote'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNote'", TextView.class);
     // tv_login is bound as a field and also receives clicks.
-    view = Utils.b(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = Utils.a(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     tvLoginClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class ResetPwdSuccessActivity_ViewBinding implements Unbinder {
       }
     });
     // layout_cancel is only a click target and has no field.
-    view = Utils.b(source, R.id.layout_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_cancel, "method 'onViewClicked'");
     layoutCancelClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

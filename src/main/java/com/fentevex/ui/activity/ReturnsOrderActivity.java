@@ -19,7 +19,7 @@ import com.fentevex.ui.adapter.ReturnsOrderAdapter;
 import com.fentevex.ui.inf.model.TestBean;
 
 import app.base.BaseActivity;
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ReturnsOrderActivity extends BaseActivity{
         super.initImmersionBar();
         // The false argument differs from the other screens' bar setup, so keep it if the bar
         // colors change.
-        h_2.q0(this).X().n0().k0(false).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(false).init();
     }
 
     @Override

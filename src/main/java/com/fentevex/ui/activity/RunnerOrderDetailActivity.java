@@ -37,14 +37,13 @@ import app.popup.CallPopupWindow;
 import app.popup.WeightInputPopup;
 import app.presenter.BrotherRequester;
 import app.presenter.DeliveryPresenter;
-import app.util.DensityUtils;
 
-import g.f.a.Glide;
-import g.f.a.o.r.d.CircleCrop;
-import g.f.a.s.RequestOptions;
-import g.l.a.ImmersionBar;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -262,8 +261,8 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_runner_order_detail);
         df = new DecimalFormat("0.00");
-        ButterKnife.a(this);
-        EventBus.b().l(this);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         initview();
         initData();
     }
@@ -271,10 +270,10 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this)
-                .X()
-                .n0()
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .init();
     }
 
     public void initview() {
@@ -285,7 +284,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -346,10 +345,10 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
             starBar.setClickable(false);
             tvStar.setText(brotherBean.getScore() + "");
             tvBrotherName.setText(brotherBean.getRealname());
-            Glide.v(RunnerOrderDetailActivity.this)
-                    .m(R.mipmap.img_runner)
-                    .a(RequestOptions.k0(new CircleCrop()))
-                    .v0(imgBrotherHeader);
+            Glide.with(RunnerOrderDetailActivity.this)
+                    .load(R.mipmap.img_runner)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(imgBrotherHeader);
         }
     };
 
@@ -658,7 +657,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
         Log.i("width", width + "");
         Log.i("height", height + "");
 
-        int width1 = (width - DensityUtils.dpToPx(this, 46.0F)) / 3;
+        int width1 = (width - AppUtils.dpToPx(this, 46.0F)) / 3;
         Log.i("width1", width1 + "");
         double height1 = width1 * 1.07;
         Log.i("height1", height1 + "");
@@ -685,7 +684,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
                 writeWeightPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
                 writeWeightPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 popupWindow = writeWeightPopWindow;
-                popupWindow.showAtLocation(findViewById(R.id.tv_write_weight), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.tv_write_weight), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.tv_copy:
@@ -700,11 +699,11 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
                     if (view.getId() == R.id.layout_phone1) {
                         callPopWindow = new CallPopupWindow(this, startPhone, "");
                         popupWindow = callPopWindow;
-                        popupWindow.showAtLocation(findViewById(R.id.layout_phone1), Gravity.BOTTOM, 0, 0);
+                        popupWindow.showAtLocation((View) findViewById(R.id.layout_phone1), Gravity.BOTTOM, 0, 0);
                     } else if (view.getId() == R.id.layout_phone2) {
                         callPopWindow = new CallPopupWindow(this, endPhone, "");
                         popupWindow = callPopWindow;
-                        popupWindow.showAtLocation(findViewById(R.id.layout_phone2), Gravity.BOTTOM, 0, 0);
+                        popupWindow.showAtLocation((View) findViewById(R.id.layout_phone2), Gravity.BOTTOM, 0, 0);
                     }
                     setDark(this);
                 }
@@ -712,13 +711,13 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
             case R.id.tv_contact_user:
                 callPopWindow = new CallPopupWindow(this, startPhone, endPhone);
                 popupWindow = callPopWindow;
-                popupWindow.showAtLocation(findViewById(R.id.tv_contact_user), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.tv_contact_user), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.tv_contact_cunstomer:
                 callPopWindow = new CallPopupWindow(this, "12306", "");
                 popupWindow = callPopWindow;
-                popupWindow.showAtLocation(findViewById(R.id.tv_contact_cunstomer), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.tv_contact_cunstomer), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             // Toggles the order tracking panel. The headline shows a fixed title while the panel
@@ -887,7 +886,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
         }).start();
         if (code == 100) {
             finish();
-            EventBus.b().h(new CountHolder(2));
+            EventBus.getDefault().post(new CountHolder(2));
         }
     }
 
@@ -903,7 +902,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
         }).start();
         if (code == 100) {
             finish();
-            EventBus.b().h(new CountHolder(2));
+            EventBus.getDefault().post(new CountHolder(2));
         }
     }
 
@@ -919,7 +918,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
         }).start();
         if (code == 100) {
             finish();
-            EventBus.b().h(new CountHolder(3));
+            EventBus.getDefault().post(new CountHolder(3));
         }
     }
 
@@ -935,7 +934,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
         }).start();
         if (code == 100) {
             finish();
-            EventBus.b().h(new CountHolder(4));
+            EventBus.getDefault().post(new CountHolder(4));
         }
     }
 
@@ -951,7 +950,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
         }).start();
         if (code == 100) {
             finish();
-            EventBus.b().h(new CountHolder(4));
+            EventBus.getDefault().post(new CountHolder(4));
         }
     }
 

@@ -19,10 +19,10 @@ import butterknife.OnClick;
 import com.fentevex.R;
 import com.fentevex.ui.adapter.RunnerOrderListAdapter;
 import com.fentevex.ui.inf.model.BrotherOrderListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.BaseActivity;
 import app.network.callback.BrotherOrderListCallback;
@@ -101,16 +101,16 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
     @Override
     public void doRefresh() {
         super.doRefresh();
-        refreshOrder.a(false);
+        refreshOrder.setNoMoreData(false);
         loadData();
     }
 
     @Override
     public void getDataList(BrotherOrderListBean result, int code, String message) {
         cancelDialog();
-        refreshOrder.q(true);
+        refreshOrder.finishRefresh(true);
         if (code == 100) {
-            refreshOrder.u(true);
+            refreshOrder.finishLoadMore(true);
             if (result == null) return;
             list = result.getData().getData();
             totalCount = result.getData().getCount();
@@ -125,7 +125,7 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
                 // An empty result on a later page only means the end of the list, so the rows
                 // already shown stay; only an empty first page switches to the empty layout.
                 if (page > 1) {
-                    refreshOrder.r();
+                    refreshOrder.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 new Thread(new Runnable() {
@@ -136,7 +136,7 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
                 }).start();
             }
         } else {
-            refreshOrder.u(false);
+            refreshOrder.finishLoadMore(false);
             showShortToast(message);
             new Thread(new Runnable() {
                 @Override
@@ -279,8 +279,8 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_runner_order_list);
-        ButterKnife.a(this);
-        EventBus.b().l(this);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         initview();
         initData();
     }
@@ -288,7 +288,7 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -422,19 +422,19 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override
     public void initRefresh(SmartRefreshLayout refreshLayout, Context context) {
         super.initRefresh(refreshLayout, context);
-        refreshLayout.O(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 doRefresh();
             }
         });
-        refreshLayout.N(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // page is compared with totalCount, the count field of the last response; no more
@@ -443,12 +443,12 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
                 if (page < totalCount) {
                     doLoadMore();
                 } else {
-                    refreshLayout.b();
-                    refreshLayout.a(true);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(true);
                 }
             }
         });
-        refreshLayout.H(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fentevex.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds views of a RunnerOrderListActivity and routes five click targets to its onViewClicked; one
@@ -47,26 +47,26 @@ public class RunnerOrderListActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup names the field in its message so that an id missing from the layout, or a view
     // of another type, fails here at bind time rather than later as a null field.
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgToReceive = Utils.c(source, R.id.img_to_receive, "field 'imgToReceive'", ImageView.class);
-    target.imgToDelivery = Utils.c(source, R.id.img_to_delivery, "field 'imgToDelivery'", ImageView.class);
-    target.imgInDelivery = Utils.c(source, R.id.img_in_delivery, "field 'imgInDelivery'", ImageView.class);
-    target.imgHistory = Utils.c(source, R.id.img_history, "field 'imgHistory'", ImageView.class);
-    target.tvToReceive = Utils.c(source, R.id.tv_to_receive, "field 'tvToReceive'", TextView.class);
-    target.tvToDelivery = Utils.c(source, R.id.tv_to_delivery, "field 'tvToDelivery'", TextView.class);
-    target.tvInDelivery = Utils.c(source, R.id.tv_in_delivery, "field 'tvInDelivery'", TextView.class);
-    target.tvHistory = Utils.c(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
-    target.layoutBottom1 = Utils.c(source, R.id.layout_bottom1, "field 'layoutBottom1'", LinearLayout.class);
-    target.layoutBottom2 = Utils.c(source, R.id.layout_bottom2, "field 'layoutBottom2'", LinearLayout.class);
-    target.layoutBottom3 = Utils.c(source, R.id.layout_bottom3, "field 'layoutBottom3'", LinearLayout.class);
-    target.layoutBottom4 = Utils.c(source, R.id.layout_bottom4, "field 'layoutBottom4'", LinearLayout.class);
-    target.recycleOrder = Utils.c(source, R.id.recycle_order, "field 'recycleOrder'", RecyclerView.class);
-    target.refreshOrder = Utils.c(source, R.id.refresh_order, "field 'refreshOrder'", SmartRefreshLayout.class);
-    target.layoutContent = Utils.c(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
-    target.layoutEmpty = Utils.c(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgToReceive = Utils.findRequiredViewAsType(source, R.id.img_to_receive, "field 'imgToReceive'", ImageView.class);
+    target.imgToDelivery = Utils.findRequiredViewAsType(source, R.id.img_to_delivery, "field 'imgToDelivery'", ImageView.class);
+    target.imgInDelivery = Utils.findRequiredViewAsType(source, R.id.img_in_delivery, "field 'imgInDelivery'", ImageView.class);
+    target.imgHistory = Utils.findRequiredViewAsType(source, R.id.img_history, "field 'imgHistory'", ImageView.class);
+    target.tvToReceive = Utils.findRequiredViewAsType(source, R.id.tv_to_receive, "field 'tvToReceive'", TextView.class);
+    target.tvToDelivery = Utils.findRequiredViewAsType(source, R.id.tv_to_delivery, "field 'tvToDelivery'", TextView.class);
+    target.tvInDelivery = Utils.findRequiredViewAsType(source, R.id.tv_in_delivery, "field 'tvInDelivery'", TextView.class);
+    target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+    target.layoutBottom1 = Utils.findRequiredViewAsType(source, R.id.layout_bottom1, "field 'layoutBottom1'", LinearLayout.class);
+    target.layoutBottom2 = Utils.findRequiredViewAsType(source, R.id.layout_bottom2, "field 'layoutBottom2'", LinearLayout.class);
+    target.layoutBottom3 = Utils.findRequiredViewAsType(source, R.id.layout_bottom3, "field 'layoutBottom3'", LinearLayout.class);
+    target.layoutBottom4 = Utils.findRequiredViewAsType(source, R.id.layout_bottom4, "field 'layoutBottom4'", LinearLayout.class);
+    target.recycleOrder = Utils.findRequiredViewAsType(source, R.id.recycle_order, "field 'recycleOrder'", RecyclerView.class);
+    target.refreshOrder = Utils.findRequiredViewAsType(source, R.id.refresh_order, "field 'refreshOrder'", SmartRefreshLayout.class);
+    target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", LinearLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
     // Every clickable layout, including back, goes to the same onViewClicked, which has to tell
     // them apart by the id of the view it receives.
-    view = Utils.b(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     view7f09029c = view;
     // The debouncing listener drops a click that follows too soon after another, so a quick double
     // tap on a tab fires the handler once.
@@ -76,7 +76,7 @@ public class RunnerOrderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_to_receive, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_to_receive, "method 'onViewClicked'");
     view7f090399 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class RunnerOrderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_to_delivery, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_to_delivery, "method 'onViewClicked'");
     view7f090398 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class RunnerOrderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_in_delivery, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_in_delivery, "method 'onViewClicked'");
     view7f0902fe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class RunnerOrderListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_history, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_history, "method 'onViewClicked'");
     view7f0902f9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,8 +20,8 @@ import com.fentevex.ui.inf.model.LogisticBean;
 import com.fentevex.ui.widget.FlowLayout;
 
 import app.base.BaseActivity;
-import app.util.DensityUtils;
-import g.l.a.ImmersionBar;
+import app.common.ui.AppUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -116,9 +116,9 @@ public class SearchActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).l0(true, 0.0f)
-                .k(true)
-                .G();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.0f)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     public void initListener() {
@@ -249,8 +249,8 @@ public class SearchActivity extends BaseActivity {
         // Rows are full width and wrap their height, with 14 dp left and 10 dp right margin
         // converted to pixels for this screen.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.leftMargin = DensityUtils.dp2px(this, 14);
-        layoutParams.rightMargin = DensityUtils.dp2px(this, 10);
+        layoutParams.leftMargin = AppUtils.dpToPx(this, 14);
+        layoutParams.rightMargin = AppUtils.dpToPx(this, 10);
         for (int i = 0; i < list.size(); i++) {
             View logisticView = LayoutInflater.from(this).inflate(R.layout.layout_logistic_detail, null);
             TextView tvTime = logisticView.findViewById(R.id.tv_time);

@@ -43,17 +43,17 @@ public class SearchActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id or a view of another type fails here with the field name in the message,
     // instead of leaving a null field.
-    target.editSearch = Utils.c(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-    target.flSearch = Utils.c(source, R.id.fl_search, "field 'flSearch'", FlowLayout.class);
-    target.scrollLogistic = Utils.c(source, R.id.scroll_logistic, "field 'scrollLogistic'", ScrollView.class);
-    target.layoutInLogisticDetail = Utils.c(source, R.id.layout_in_logistic_detail, "field 'layoutInLogisticDetail'", LinearLayout.class);
-    target.layoutOutLogisticDetail = Utils.c(source, R.id.layout_out_logistic_detail, "field 'layoutOutLogisticDetail'", LinearLayout.class);
-    target.layoutOutLogistic = Utils.c(source, R.id.layout_out_logistic, "field 'layoutOutLogistic'", LinearLayout.class);
-    target.tvInLogisticNum = Utils.c(source, R.id.tv_in_logistic_num, "field 'tvInLogisticNum'", TextView.class);
-    target.tvOutLogisticNum = Utils.c(source, R.id.tv_out_logistic_num, "field 'tvOutLogisticNum'", TextView.class);
-    target.imgInStatus = Utils.c(source, R.id.img_in_status, "field 'imgInStatus'", ImageView.class);
-    target.imgOutStatus = Utils.c(source, R.id.img_out_status, "field 'imgOutStatus'", ImageView.class);
-    view = Utils.b(source, R.id.tv_cancel, "method 'onViewClicked'");
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+    target.flSearch = Utils.findRequiredViewAsType(source, R.id.fl_search, "field 'flSearch'", FlowLayout.class);
+    target.scrollLogistic = Utils.findRequiredViewAsType(source, R.id.scroll_logistic, "field 'scrollLogistic'", ScrollView.class);
+    target.layoutInLogisticDetail = Utils.findRequiredViewAsType(source, R.id.layout_in_logistic_detail, "field 'layoutInLogisticDetail'", LinearLayout.class);
+    target.layoutOutLogisticDetail = Utils.findRequiredViewAsType(source, R.id.layout_out_logistic_detail, "field 'layoutOutLogisticDetail'", LinearLayout.class);
+    target.layoutOutLogistic = Utils.findRequiredViewAsType(source, R.id.layout_out_logistic, "field 'layoutOutLogistic'", LinearLayout.class);
+    target.tvInLogisticNum = Utils.findRequiredViewAsType(source, R.id.tv_in_logistic_num, "field 'tvInLogisticNum'", TextView.class);
+    target.tvOutLogisticNum = Utils.findRequiredViewAsType(source, R.id.tv_out_logistic_num, "field 'tvOutLogisticNum'", TextView.class);
+    target.imgInStatus = Utils.findRequiredViewAsType(source, R.id.img_in_status, "field 'imgInStatus'", ImageView.class);
+    target.imgOutStatus = Utils.findRequiredViewAsType(source, R.id.img_out_status, "field 'imgOutStatus'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     view7f09062e = view;
     // Debounced, so rapid repeat taps on a toggle cannot flip the panel twice before the first
     // animation starts.
@@ -63,7 +63,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_in_logistic_operate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_in_logistic_operate, "method 'onViewClicked'");
     view7f090301 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_in_copy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_in_copy, "method 'onViewClicked'");
     view7f0902fd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,7 +79,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_out_logistic_operate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_out_logistic_operate, "method 'onViewClicked'");
     view7f09032a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,7 +87,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.layout_out_copy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_out_copy, "method 'onViewClicked'");
     view7f090327 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

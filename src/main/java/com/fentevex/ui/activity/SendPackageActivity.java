@@ -30,9 +30,9 @@ import app.popup.CitySelectPopup;
 import app.popup.SelectPackageValuePopup;
 import app.presenter.CreateOrderPresenter;
 import app.viewmodel.CodeHolder;
-import g.f.a.Glide;
-import g.l.a.ImmersionBar;
-import i.a.a.EventBus;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -220,7 +220,7 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).X().n0().statusBarDarkFont(true, 0f).init();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0f).init();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
                 break;
             case R.id.layout_select_city://选择城市
                 selectCityPopWindow = new CitySelectPopup(this, city, cityList2);
-                selectCityPopWindow.showAtLocation(findViewById(R.id.layout_select_city), Gravity.BOTTOM, 0, 0);
+                selectCityPopWindow.showAtLocation((View) findViewById(R.id.layout_select_city), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.layout_select_address://选择收件人
@@ -271,7 +271,7 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
                 break;
             case R.id.layout_add_value://选择增值服务
                 selectPackageValuePopWindow = new SelectPackageValuePopup(this, serviceList);
-                selectPackageValuePopWindow.showAtLocation(findViewById(R.id.layout_add_value), Gravity.BOTTOM, 0, 0);
+                selectPackageValuePopWindow.showAtLocation((View) findViewById(R.id.layout_add_value), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.img_agree://是否同意协议
@@ -353,7 +353,7 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
             for (AddedPackageListBean.Data bean : AppConfig.addedPackageList) {
                 maps.put("\"logistics_num\"", "\"" + bean.getTrackingNumber() + "\"");
                 maps.put("\"main_goods\"", "\"" + bean.getRemake() + "\"");
-                list.add("{" + AppUtils.mapToQueryString(maps) + "}");
+                list.add("{" + AppUtils.joinMap(maps) + "}");
             }
         }
     }
@@ -461,7 +461,7 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
         HashMap<String, String> map = new HashMap<>();
         // The whole order is sent as one "orderData" string built from paramMap, not as separate
         // form fields.
-        map.put("orderData", "{" + AppUtils.mapToQueryString(paramMap()) + "}");
+        map.put("orderData", "{" + AppUtils.joinMap(paramMap()) + "}");
         return map;
     }
 

@@ -30,15 +30,15 @@ import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 import app.network.callback.OperateCallback;
 import app.network.callback.UploadImgCallback;
-import app.picture.PictureStyles;
+import app.widget.PictureStyles;
 import app.popup.PhotoPopupWindow;
 import app.presenter.UploadImgPresenter;
 import app.presenter.UserOperatePresenter;
 import app.ui.home.PicGridAdapter;
 import app.util.FileUtils;
 
-import g.l.a.h_2;
-import g.n.a.a.g0;
+import com.gyf.immersionbar.ImmersionBar;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
     private String language = "CH";
     private PicGridAdapter adapter;
 
-    private List<g.n.a.a.d1.a_2> selectList = new ArrayList<>();
+    private List<com.luck.picture.lib.entity.LocalMedia> selectList = new ArrayList<>();
 
     private File file;
 
@@ -166,11 +166,11 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-            .X()
-            .n0()
-            .k0(showTitle)
-            .G();
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .transparentNavigationBar()
+            .statusBarDarkFont(showTitle)
+            .init();
     }
 
     @Override
@@ -239,7 +239,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
                 if (temp.length() > 0) {
                     isContent = true;
                     if (temp.length() > maxNum) {
-                        AppUtils.postToast(SuggestionActivity.this, "输入字数已达到限制啦！");
+                        AppUtils.showToast(SuggestionActivity.this, "输入字数已达到限制啦！");
                         // Drops the character just before the cursor; this edit and setText
                         // re-enter this watcher before the method continues.
                         s.delete(selectionStart - 1, selectionEnd);
@@ -410,7 +410,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
     public HashMap<String, String> operateParam() {
         HashMap<String, String> map = new HashMap<>();
         // Everything goes in a single form field named memberFeedback.
-        map.put("memberFeedback", "{" + AppUtils.mapToQueryString(paramMap()) + "}");
+        map.put("memberFeedback", "{" + AppUtils.joinMap(paramMap()) + "}");
         return map;
     }
 
@@ -430,11 +430,11 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
             public void onItemClick(int position, View view) {
                 // Only image entries (type 1) open the preview; other types do nothing.
                 if (selectList.size() > 0) {
-                    int mimeType = g.n.a.a.z0.a_2.e(selectList.get(position).m());
+                    int mimeType = com.luck.picture.lib.config.PictureMimeType.getMimeType(selectList.get(position).getMimeType());
                     switch (mimeType) {
                         case 1:
                             // 预览图片
-                            g0.a(SuggestionActivity.this).k(themeId).b(PictureStyles.getDefaultStyle()).j(position, selectList);
+                            PictureSelector.create(SuggestionActivity.this).themeStyle(themeId).imageEngine(PictureStyles.getInstance()).openExternalPreview(position, selectList);
                             break;
                     }
                 }
@@ -447,7 +447,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
         public void onAddPicClick() {
             // Rebuilt on every tap; itemsOnClick dismisses it before acting.
             popWindow = new PhotoPopupWindow(SuggestionActivity.this, itemsOnClick, 2);
-            popWindow.showAtLocation(findViewById(R.id.recycle_photo), Gravity.BOTTOM, 0, 0);
+            popWindow.showAtLocation((View) findViewById(R.id.recycle_photo), Gravity.BOTTOM, 0, 0);
             setDark(SuggestionActivity.this);
         }
 
@@ -456,46 +456,46 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
 
     // 拍照
     public void takePhoto() {
-        g0.a(this)
-                .g(g.n.a.a.z0.a_2.w())
-                .m(themeId)
-                .b(PictureStyles.getDefaultStyle())
-                .h(3)
-                .i(1)
-                .l(1)
-                .g(true)
-                .f(true)
-                .k(selectList)
-                .a(1);
+        PictureSelector.create(this)
+                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(themeId)
+                .imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(3)
+                .minSelectNum(1)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(selectList)
+                .forResult(1);
     }
 
     // 相册选择
     public void selectPhoto() {
-        g0.a(this)
-                .h(g.n.a.a.z0.a_2.w())
-                .m(themeId)
-                .b(PictureStyles.getDefaultStyle())
-                .h(3)
-                .i(1)
-                .c(4)
-                .e(true)
-                .l(2)
-                .g(true)
-                .f(true)
-                .k(selectList)
-                .a(1);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(themeId)
+                .imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(3)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isCamera(true)
+                .selectionMode(2)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(selectList)
+                .forResult(1);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<g.n.a.a.d1.a_2> images;
+        List<com.luck.picture.lib.entity.LocalMedia> images;
         // Cancelled results change nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:   //相册
                     // 图片选择结果回调
-                    images = g0.e(data);
+                    images = PictureSelector.obtainMultipleResult(data);
                     // Replaces the whole selection, so slots are re-uploaded from index 0 each
                     // time.
                     selectList = images;
@@ -523,7 +523,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
         // Each upload reads the shared file field through getFile; the loop index is passed on as
         // the status that getImg uses to pick the slot.
         for (int i = 0; i < selectList.size(); i++) {
-            path = selectList.get(i).c();
+            path = selectList.get(i).getCompressPath();
             Log.i("path", path);
             file = new File(FileUtils.getRealPath(path));
             Log.i("file", file.getName());

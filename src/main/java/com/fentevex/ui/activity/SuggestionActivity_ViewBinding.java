@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the bound fields and click handlers; the three view fields are kept only so unbind can
@@ -37,40 +37,40 @@ public class SuggestionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgBack = c_2.c(source, R.id.img_back, "field 'imgBack'", ImageView.class);
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvService = c_2.c(source, R.id.tv_service, "field 'tvService'", TextView.class);
-    target.tvServicePhone = c_2.c(source, R.id.tv_service_phone, "field 'tvServicePhone'", TextView.class);
-    target.tvQuestion = c_2.c(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
-    target.editContent = c_2.c(source, R.id.edit_content, "field 'editContent'", EditText.class);
-    target.contentCount = c_2.c(source, R.id.content_count, "field 'contentCount'", TextView.class);
-    target.recyclerPhoto = c_2.c(source, R.id.recycle_photo, "field 'recyclerPhoto'", RecyclerView.class);
-    target.tvPhone = c_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.editPhone = c_2.c(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.tvServicePhone = Utils.findRequiredViewAsType(source, R.id.tv_service_phone, "field 'tvServicePhone'", TextView.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
+    target.editContent = Utils.findRequiredViewAsType(source, R.id.edit_content, "field 'editContent'", EditText.class);
+    target.contentCount = Utils.findRequiredViewAsType(source, R.id.content_count, "field 'contentCount'", TextView.class);
+    target.recyclerPhoto = Utils.findRequiredViewAsType(source, R.id.recycle_photo, "field 'recyclerPhoto'", RecyclerView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
     // tv_submit is both a bound field and a click target, so it is looked up once and then cast.
-    view = c_2.b(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = c_2.a(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     view7f09079c = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.tvCode = c_2.c(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.layoutScrollTop = c_2.c(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
-    view = c_2.b(source, R.id.layout_back, "method 'onViewClicked'");
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.layoutScrollTop = Utils.findRequiredViewAsType(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     view7f09029c = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = c_2.b(source, R.id.layout_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_code, "method 'onViewClicked'");
     view7f0902bf = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

@@ -416,8 +416,8 @@ public class TicketOrderDetailActivity extends BaseActivity implements TicketOrd
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0()
-                .k0(showTop).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar()
+                .statusBarDarkFont(showTop).init();
     }
 
     public void initListener() {

@@ -20,10 +20,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.fentevex.R;
 import com.fentevex.ui.adapter.TicketOrderListAdapter;
 import com.fentevex.ui.inf.model.TicketOrderListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.ApiPaths;
 import app.common.ui.AppUtils;
@@ -83,7 +83,7 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.with(this).X().n0().k0(true).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
     }
 
     @Override
@@ -103,12 +103,12 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
                 if (page < totalCount) {
                     doLoadMore();
                 } else {
-                    refreshLayout.b();
-                    refreshLayout.a(true);
+                    refreshLayout.finishLoadMore();
+                    refreshLayout.setNoMoreData(true);
                 }
             }
         });
-        refresh.H(true);
+        refresh.setEnableLoadMore(true);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
         super.doRefresh();
         // Resets the no-more-data state, which may have been set at the last page, so load-more
         // works again after a refresh.
-        refreshOrder.a(false);
+        refreshOrder.setNoMoreData(false);
         flag = false;
         loadData();
     }
@@ -176,9 +176,9 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
         cancelDialog();
         // Loading indicators are stopped before the status check, so they also stop when the
         // request fails.
-        refreshOrder.q(true);
+        refreshOrder.finishRefresh(true);
         if (statusCode == 200) {
-            refreshOrder.u(true);
+            refreshOrder.finishLoadMore(true);
             // A null page count is treated like an empty result; setView then shows the empty
             // state because list keeps its earlier value.
             if (bean.getData().getPages() != null) {
@@ -197,7 +197,7 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
                     // An empty page after the first means the end of the data and keeps the shown
                     // items; an empty first page shows the empty state.
                     if (page > 1) {
-                        refreshOrder.r();
+                        refreshOrder.finishLoadMoreWithNoMoreData();
                     } else {
                         new Thread(new Runnable() {
                             @Override
@@ -218,7 +218,7 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
         } else {
             // On failure, the message toast and setView are both posted; setView then decides the
             // display from whatever list still holds.
-            refreshOrder.u(false);
+            refreshOrder.finishLoadMore(false);
             Msg = msg;
             new Thread(new Runnable() {
                 @Override

@@ -96,10 +96,10 @@ public class TicketSelectPassengerActivity extends BaseActivity {
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .l0(true,0f)
-                .k(true)
+                .statusBarDarkFont(true,0f)
+                .fitsSystemWindows(true)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .G();
+                .init();
     }
 
     /**

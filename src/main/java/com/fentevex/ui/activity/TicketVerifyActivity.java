@@ -26,7 +26,7 @@ import app.network.callback.TicketVerifyCallback;
 import app.presenter.TicketVerifyPresenter;
 
 import com.gyf.immersionbar.ImmersionBar;
-import app.core.common.text.MaskTransformation;
+import app.widget.MaskTransformation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,10 +77,10 @@ public class TicketVerifyActivity extends BaseActivity implements TicketVerifyCa
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .X()
-                .n0()
-                .k0(false)
-                .G();
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     public void initListener() {

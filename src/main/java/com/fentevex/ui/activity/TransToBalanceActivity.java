@@ -23,10 +23,10 @@ import app.popup.PayPwdPopupWindow;
 import app.popup.SelectTransferPopup;
 import app.common.ui.AppUtils;
 
-import g.f.a.Glide;
-import g.f.a.o.r.d.k_2;
-import g.f.a.s.RequestOptions;
-import g.l.a.ImmersionBar;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen for sending an amount to one contact's balance; the contact's name, bind text and header
@@ -71,7 +71,7 @@ public class TransToBalanceActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     /**
@@ -148,7 +148,7 @@ public class TransToBalanceActivity extends BaseActivity {
             header = data.getInt("header");
             tvName.setText(name);
             tvBindContent.setText(bind);
-            Glide.v(this).m(header).a(RequestOptions.k0(new k_2())).v0(imgHeader);
+            Glide.with(this).load(header).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imgHeader);
         }
     }
 

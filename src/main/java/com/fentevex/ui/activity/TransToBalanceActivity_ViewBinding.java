@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds TransToBalanceActivity's views and routes taps on tv_trans and layout_back to
@@ -31,12 +31,12 @@ public class TransToBalanceActivity_ViewBinding implements Unbinder {
   public TransToBalanceActivity_ViewBinding(final TransToBalanceActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTransMoney = Utils.c(source, R.id.tv_trans_money, "field 'tvTransMoney'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTransMoney = Utils.findRequiredViewAsType(source, R.id.tv_trans_money, "field 'tvTransMoney'", TextView.class);
     View view;
     // The view is kept in transView so unbind can detach its click listener later.
-    view = Utils.b(source, R.id.tv_trans, "field 'tvTrans' and method 'onViewClicked'");
-    target.tvTrans = Utils.a(view, R.id.tv_trans, "field 'tvTrans'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_trans, "field 'tvTrans' and method 'onViewClicked'");
+    target.tvTrans = Utils.castView(view, R.id.tv_trans, "field 'tvTrans'", TextView.class);
     transView = view;
     // A debouncing listener drops rapid repeated taps, so one burst of taps opens a single popup.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,12 +45,12 @@ public class TransToBalanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.editTrans = Utils.c(source, R.id.edit_trans, "field 'editTrans'", EditText.class);
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvBindContent = Utils.c(source, R.id.tv_bind_content, "field 'tvBindContent'", TextView.class);
-    target.imgHeader = Utils.c(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
-    target.imgSelect = Utils.c(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
-    view = Utils.b(source, R.id.layout_back, "method 'onViewClicked'");
+    target.editTrans = Utils.findRequiredViewAsType(source, R.id.edit_trans, "field 'editTrans'", EditText.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvBindContent = Utils.findRequiredViewAsType(source, R.id.tv_bind_content, "field 'tvBindContent'", TextView.class);
+    target.imgHeader = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
+    target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

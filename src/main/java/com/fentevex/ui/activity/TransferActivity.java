@@ -32,10 +32,10 @@ import app.popup.PayPwdPopupWindow;
 import app.popup.SelectTransferPopup;
 import app.common.ui.AppUtils;
 
-import g.f.a.Glide;
-import g.l.a.ImmersionBar;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
 
-import i.a.a.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class TransferActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.q0(this).X().n0().G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().init();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class TransferActivity extends BaseActivity {
         tvTitle.setText(language.equals("CH") ? "转账" : "Transfer");
         // Tabs are added in this order, so index 0 is balance and index 1 is bank card in
         // onTabSelected.
-        tabLayout.E(tabLayout.S().s(language.equals("CH") ? "转账到星桥零钱" : "Transfer Balance"));
-        tabLayout.E(tabLayout.S().s(language.equals("CH") ? "转账到银行卡" : "Transfer Bank Card"));
+        tabLayout.addTab(tabLayout.newTab().setText(language.equals("CH") ? "转账到星桥零钱" : "Transfer Balance"));
+        tabLayout.addTab(tabLayout.newTab().setText(language.equals("CH") ? "转账到银行卡" : "Transfer Bank Card"));
         tvName.setText(language.equals("CH") ? "姓名" : "Name");
         tvCard.setText(language.equals("CH") ? "卡号" : "Card No.");
         tvBank.setText(language.equals("CH") ? "银行" : "Bank");
@@ -132,10 +132,10 @@ public class TransferActivity extends BaseActivity {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Only two tabs exist; any other index leaves both layouts as they are.
-                if (tab.j() == 0) {
+                if (tab.getPosition() == 0) {
                     layoutTransBalance.setVisibility(View.VISIBLE);
                     layoutTransBank.setVisibility(View.GONE);
-                } else if (tab.j() == 1) {
+                } else if (tab.getPosition() == 1) {
                     layoutTransBalance.setVisibility(View.GONE);
                     layoutTransBank.setVisibility(View.VISIBLE);
                 }
@@ -266,14 +266,14 @@ public class TransferActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Registering here lets BankSelectedEvent reach onEventMainThread; it must be paired with
         // the unregister in onDestroy or the bus keeps holding this activity.
-        EventBus.b().l(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.layout_back, R.id.layout_select_bank, R.id.tv_trans})
@@ -340,7 +340,7 @@ public class TransferActivity extends BaseActivity {
     public void setBankView() {
         imgSelectBank.setVisibility(View.VISIBLE);
         imgEnter.setVisibility(View.GONE);
-        Glide.v(this).m(img).v0(imgSelectBank);
+        Glide.with(this).load(img).into(imgSelectBank);
         tvBankName.setText(card);
         // Once a bank is picked the flag stays true; later picks only replace card and img.
         isBank = true;

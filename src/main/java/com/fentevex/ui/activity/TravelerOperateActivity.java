@@ -36,12 +36,12 @@ import app.presenter.CountryPresenter;
 import app.presenter.TravelerPresenter;
 import app.common.ui.AppUtils;
 import app.common.ui.CustomDialog;
-import app.main.common.widget.MaskTransformation;
+import app.widget.MaskTransformation;
 
-import g.e.a.g.b_2;
-import g.e.a.i.g_2;
-import g.l.a.h_2;
-import i.a.a.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.gyf.immersionbar.ImmersionBar;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -176,7 +176,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
             }
         }
 
-        new b_2(TravelerOperateActivity.this, new g_2() {
+        new TimePickerBuilder(TravelerOperateActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 String birthday = DateUtil.formatDate(date);
@@ -203,27 +203,27 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                 setAlpha();
             }
         })
-                .c(getString(R.string.tv_cancel))
-                .m(getString(R.string.tv_sure))
-                .k(17)
-                .q(18)
-                .b(getResources().getColor(R.color.sure_bg))
-                .l(getResources().getColor(R.color.sure_bg))
-                .o(getResources().getColor(R.color.white))
-                .p(getResources().getColor(R.color.tab_bg))
-                .i(true)
-                .d(21)
-                .f(getResources().getColor(R.color.dialog_divider_bg))
-                .n(getResources().getColor(R.color.tab_bg))
-                .h(2.0f)
-                .r("")
+                .setCancelText(getString(R.string.tv_cancel))
+                .setSubmitText(getString(R.string.tv_sure))
+                .setSubCalSize(17)
+                .setTitleSize(18)
+                .setCancelColor(getResources().getColor(R.color.sure_bg))
+                .setSubmitColor(getResources().getColor(R.color.sure_bg))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTitleColor(getResources().getColor(R.color.tab_bg))
+                .setOutSideCancelable(true)
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.dialog_divider_bg))
+                .setTextColorCenter(getResources().getColor(R.color.tab_bg))
+                .setLineSpacingMultiplier(2.0f)
+                .setTitleText("")
                 // 只显示年月日
-                .s(new boolean[]{true, true, true, false, false, false})
-                .e(calendar1)
-                .j(startDate, endDate)
-                .g("", "", "", "", "", "")
-                .a()
-                .u();//弹出时间选择器
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDate(calendar1)
+                .setRangDate(startDate, endDate)
+                .setLabel("", "", "", "", "", "")
+                .build()
+                .show();//弹出时间选择器
     }
 
     public Runnable showMsg = new Runnable() {
@@ -365,7 +365,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(false).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(false).init();
     }
 
     @Override
@@ -499,7 +499,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                         paramMap.put("\"issueAt\"", "\"" + (cardType3.equals(getString(R.string.tv_passport)) ? districtId : "") + "\"");
                     }
                 }
-                list.add("{" + AppUtils.formatParams(paramMap) + "}");
+                list.add("{" + AppUtils.joinMap(paramMap) + "}");
             }
         } else {
             HashMap<String, Object> paramMap = new HashMap<>();
@@ -522,7 +522,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                 paramMap.put("\"expiryDate\"", "\"" + validTime3 + "\"");
                 paramMap.put("\"issueAt\"", "\"" + (cardType3.equals(getString(R.string.tv_passport)) ? districtId : "") + "\"");
             }
-            list.add("{" + AppUtils.formatParams(paramMap) + "}");
+            list.add("{" + AppUtils.joinMap(paramMap) + "}");
         }
         return list;
     }
@@ -531,7 +531,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
     public HashMap<String, String> operateParam() {
         HashMap<String, String> map = new HashMap<>();
 
-        map.put("contact", "{" + AppUtils.formatParams(paramMap()) + "}");
+        map.put("contact", "{" + AppUtils.joinMap(paramMap()) + "}");
 
         return map;
     }
@@ -737,7 +737,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
             // The country list is loaded only when it is not cached yet. It arrives independently
             // of the detail, so the two may finish in either order.
             if (AppConfig.countryList.isEmpty()) {
-                countryListPresenter.loadCountryList();
+                countryListPresenter.loadCountries();
             }
         }
         // Names and card numbers are shown through MaskTransformation, which changes only their
@@ -781,7 +781,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
         setContentView(R.layout.activity_traveler_operate);
         ButterKnife.bind(this);
         // Registers this screen for events such as ContentHolder and unregisters it in onDestroy.
-        c_2.b().l(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
@@ -838,7 +838,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                     return;
                 }
                 selectIdCardPopWindow = new CountryIdTypePopup(this, cardType1, cardType2, cardType3, country);
-                selectIdCardPopWindow.showAtLocation(findViewById(R.id.layout_add), Gravity.BOTTOM, 0, 0);
+                selectIdCardPopWindow.showAtLocation((View) findViewById(R.id.layout_add), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.img_agree:
@@ -923,7 +923,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                                             showLoadingDialog(getString(R.string.waiting));
                                             // Selects the request by screen mode: "travelerAdd"
                                             // for type "add", "travelerUpdate" for anything else.
-                                            travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                            travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                                         } else {
                                             showShortToast(getString(R.string.tv_agree_rule));
                                         }
@@ -934,7 +934,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                                     if (cardNum1 && time1 && (!cardType1.equals(getString(R.string.tv_passport)) || isDistrict) && cardNum2 && time2 && (!cardType2.equals(getString(R.string.tv_passport)) || isDistrict)) {
                                         if (agree) {
                                             showLoadingDialog(getString(R.string.waiting));
-                                            travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                            travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                                         } else {
                                             showShortToast(getString(R.string.tv_agree_rule));
                                         }
@@ -946,7 +946,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                                 if (cardNum1 && time1 && (!cardType1.equals(getString(R.string.tv_passport)) || isDistrict) && cardNum3 && time3 && (!cardType3.equals(getString(R.string.tv_passport)) || isDistrict)) {
                                     if (agree) {
                                         showLoadingDialog(getString(R.string.waiting));
-                                        travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                        travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                                     } else {
                                         showShortToast(getString(R.string.tv_agree_rule));
                                     }
@@ -957,7 +957,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                                 if (cardNum1 && time1 && (!cardType1.equals(getString(R.string.tv_passport)) || isDistrict)) {
                                     if (agree) {
                                         showLoadingDialog(getString(R.string.waiting));
-                                        travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                        travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                                     } else {
                                         showShortToast(getString(R.string.tv_agree_rule));
                                     }
@@ -970,7 +970,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                                 if (cardNum2 && time2 && (!cardType2.equals(getString(R.string.tv_passport)) || isDistrict) && cardNum3 && time3 && (!cardType3.equals(getString(R.string.tv_passport)) || isDistrict)) {
                                     if (agree) {
                                         showLoadingDialog(getString(R.string.waiting));
-                                        travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                        travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                                     } else {
                                         showShortToast(getString(R.string.tv_agree_rule));
                                     }
@@ -981,7 +981,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                                 if (cardNum2 && time2 && (!cardType2.equals(getString(R.string.tv_passport)) || isDistrict)) {
                                     if (agree) {
                                         showLoadingDialog(getString(R.string.waiting));
-                                        travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                        travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                                     } else {
                                         showShortToast(getString(R.string.tv_agree_rule));
                                     }
@@ -993,7 +993,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                             if (cardNum3 && time3 && (!cardType3.equals(getString(R.string.tv_passport)) || isDistrict)) {
                                 if (agree) {
                                     showLoadingDialog(getString(R.string.waiting));
-                                    travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                    travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                                 } else {
                                     showShortToast(getString(R.string.tv_agree_rule));
                                 }
@@ -1010,7 +1010,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                         || (cardNum3 && time3 && isDistrict)) {
                             if (agree) {
                                 showLoadingDialog(getString(R.string.waiting));
-                                travelerOperatePresenter.operate(type.equals("add") ? "travelerAdd" : "travelerUpdate");
+                                travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
                             } else {
                                 showShortToast(getString(R.string.tv_agree_rule));
                             }
@@ -1034,7 +1034,7 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         showLoadingDialog(getString(R.string.waiting));
-                        travelerOperatePresenter.operate("travelerDel");
+                        travelerOperatePresenter.operateTraveler("travelerDel");
                     }
                 });
 
@@ -1044,13 +1044,13 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                         dialog.dismiss();
                     }
                 });
-        builder.create().show();
+        builder.createNormalDialog().show();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().o(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(ContentHolder event) {

@@ -63,7 +63,7 @@ public class UniappSplasView implements IDCUniMPAppSplashView {
         }
         // AVLoading is null if getSplashView was never called.
         if (null != AVLoading) {
-            AVLoading.f();
+            AVLoading.hide();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.fentevex.R;
 
 import app.base.BaseActivity;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Lets the user pick how to change the pay password, both paths opening PayPwdSettingActivity.
@@ -29,11 +29,11 @@ public class UpdatePayPwdActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this)
-                .X()
-                .n0()
-                .l0(true, 0.0f)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(true, 0.0f)
+                .init();
     }
 
     @Override

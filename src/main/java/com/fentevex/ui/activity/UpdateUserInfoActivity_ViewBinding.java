@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of an UpdateUserInfoActivity layout into its fields and routes every clickable
@@ -48,105 +48,105 @@ public class UpdateUserInfoActivity_ViewBinding implements Unbinder {
         View view;
         // The quoted text names the field for the error raised when the lookup or cast fails, so
         // it should stay in step with the field name.
-        target.imgType = c_2.c(source, R.id.img_type, "field 'imgType'", ImageView.class);
-        target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.imgType = Utils.findRequiredViewAsType(source, R.id.img_type, "field 'imgType'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // Clickable views are looked up once as a plain View, then the same view is cast into the
         // activity field, kept in a local field for unbind, and given the listener. Reusing the
         // one looked-up view keeps the field and the listener on the same object.
-        view = c_2.b(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
-        target.tvSure = c_2.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+        target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
         tvSureView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutType1 = c_2.c(source, R.id.layout_type1, "field 'layoutType1'", LinearLayout.class);
-        target.tvType = c_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.layoutOperate = c_2.c(source, R.id.layout_operate, "field 'layoutOperate'", LinearLayout.class);
-        target.tvOperate = c_2.c(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
-        target.editOperate = c_2.c(source, R.id.edit_operate, "field 'editOperate'", EditText.class);
-        target.layoutUpdate = c_2.c(source, R.id.layout_update, "field 'layoutUpdate'", LinearLayout.class);
-        target.tvUpdate1 = c_2.c(source, R.id.tv_update1, "field 'tvUpdate1'", TextView.class);
-        target.tvUpdate1Value = c_2.c(source, R.id.tv_update1_value, "field 'tvUpdate1Value'", TextView.class);
-        target.tvUpdate2 = c_2.c(source, R.id.tv_update2, "field 'tvUpdate2'", TextView.class);
-        target.editUpdate2Value = c_2.c(source, R.id.edit_update2_value, "field 'editUpdate2Value'", EditText.class);
-        target.editCode = c_2.c(source, R.id.edit_code, "field 'editCode'", EditText.class);
-        view = c_2.b(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
-        target.tvGetCode = c_2.a(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
+        target.layoutType1 = Utils.findRequiredViewAsType(source, R.id.layout_type1, "field 'layoutType1'", LinearLayout.class);
+        target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+        target.layoutOperate = Utils.findRequiredViewAsType(source, R.id.layout_operate, "field 'layoutOperate'", LinearLayout.class);
+        target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+        target.editOperate = Utils.findRequiredViewAsType(source, R.id.edit_operate, "field 'editOperate'", EditText.class);
+        target.layoutUpdate = Utils.findRequiredViewAsType(source, R.id.layout_update, "field 'layoutUpdate'", LinearLayout.class);
+        target.tvUpdate1 = Utils.findRequiredViewAsType(source, R.id.tv_update1, "field 'tvUpdate1'", TextView.class);
+        target.tvUpdate1Value = Utils.findRequiredViewAsType(source, R.id.tv_update1_value, "field 'tvUpdate1Value'", TextView.class);
+        target.tvUpdate2 = Utils.findRequiredViewAsType(source, R.id.tv_update2, "field 'tvUpdate2'", TextView.class);
+        target.editUpdate2Value = Utils.findRequiredViewAsType(source, R.id.edit_update2_value, "field 'editUpdate2Value'", EditText.class);
+        target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tvGetCode' and method 'onViewClicked'");
+        target.tvGetCode = Utils.castView(view, R.id.tv_get_code, "field 'tvGetCode'", TextView.class);
         tvGetCodeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.tv_sures, "field 'tvSures' and method 'onViewClicked'");
-        target.tvSures = c_2.a(view, R.id.tv_sures, "field 'tvSures'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sures, "field 'tvSures' and method 'onViewClicked'");
+        target.tvSures = Utils.castView(view, R.id.tv_sures, "field 'tvSures'", TextView.class);
         tvSuresView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutType2 = c_2.c(source, R.id.layout_type2, "field 'layoutType2'", LinearLayout.class);
-        target.editSearch = c_2.c(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+        target.layoutType2 = Utils.findRequiredViewAsType(source, R.id.layout_type2, "field 'layoutType2'", LinearLayout.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
         // The field is recyclerList but the layout id is recycle_list; the two names differ and
         // only the id has to match the layout.
-        target.recyclerList = c_2.c(source, R.id.recycle_list, "field 'recyclerList'", RecyclerView.class);
-        target.layoutPwd = c_2.c(source, R.id.layout_pwd, "field 'layoutPwd'", LinearLayout.class);
-        target.editLoginCode = c_2.c(source, R.id.edit_login_code, "field 'editLoginCode'", EditText.class);
-        view = c_2.b(source, R.id.tv_get_login_code, "field 'tvGetLoginCode' and method 'onViewClicked'");
-        target.tvGetLoginCode = c_2.a(view, R.id.tv_get_login_code, "field 'tvGetLoginCode'", TextView.class);
+        target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recycle_list, "field 'recyclerList'", RecyclerView.class);
+        target.layoutPwd = Utils.findRequiredViewAsType(source, R.id.layout_pwd, "field 'layoutPwd'", LinearLayout.class);
+        target.editLoginCode = Utils.findRequiredViewAsType(source, R.id.edit_login_code, "field 'editLoginCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_login_code, "field 'tvGetLoginCode' and method 'onViewClicked'");
+        target.tvGetLoginCode = Utils.castView(view, R.id.tv_get_login_code, "field 'tvGetLoginCode'", TextView.class);
         tvGetLoginCodeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.newPwd = c_2.c(source, R.id.new_pwd, "field 'newPwd'", TextView.class);
-        target.editNewPwd = c_2.c(source, R.id.edit_new_pwd, "field 'editNewPwd'", EditText.class);
-        target.confirmNewPwd = c_2.c(source, R.id.confirm_new_pwd, "field 'confirmNewPwd'", TextView.class);
-        target.editConfirmNewPwd = c_2.c(source, R.id.edit_confirm_new_pwd, "field 'editConfirmNewPwd'", EditText.class);
-        view = c_2.b(source, R.id.img_eye, "field 'imgEye' and method 'onViewClicked'");
-        target.imgEye = c_2.a(view, R.id.img_eye, "field 'imgEye'", ImageView.class);
+        target.newPwd = Utils.findRequiredViewAsType(source, R.id.new_pwd, "field 'newPwd'", TextView.class);
+        target.editNewPwd = Utils.findRequiredViewAsType(source, R.id.edit_new_pwd, "field 'editNewPwd'", EditText.class);
+        target.confirmNewPwd = Utils.findRequiredViewAsType(source, R.id.confirm_new_pwd, "field 'confirmNewPwd'", TextView.class);
+        target.editConfirmNewPwd = Utils.findRequiredViewAsType(source, R.id.edit_confirm_new_pwd, "field 'editConfirmNewPwd'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.img_eye, "field 'imgEye' and method 'onViewClicked'");
+        target.imgEye = Utils.castView(view, R.id.img_eye, "field 'imgEye'", ImageView.class);
         imgEyeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.img_eye2, "field 'imgEye2' and method 'onViewClicked'");
-        target.imgEye2 = c_2.a(view, R.id.img_eye2, "field 'imgEye2'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_eye2, "field 'imgEye2' and method 'onViewClicked'");
+        target.imgEye2 = Utils.castView(view, R.id.img_eye2, "field 'imgEye2'", ImageView.class);
         imgEye2View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvNote = c_2.c(source, R.id.tv_note, "field 'tvNote'", TextView.class);
-        target.layoutTop = c_2.c(source, R.id.layout_top, "field 'layoutTop'", RelativeLayout.class);
-        view = c_2.b(source, R.id.layout_code, "field 'layoutCode' and method 'onViewClicked'");
-        target.layoutCode = c_2.a(view, R.id.layout_code, "field 'layoutCode'", LinearLayout.class);
+        target.tvNote = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tvNote'", TextView.class);
+        target.layoutTop = Utils.findRequiredViewAsType(source, R.id.layout_top, "field 'layoutTop'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_code, "field 'layoutCode' and method 'onViewClicked'");
+        target.layoutCode = Utils.castView(view, R.id.layout_code, "field 'layoutCode'", LinearLayout.class);
         layoutCodeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvSelectCode = c_2.c(source, R.id.tv_select_code, "field 'tvSelectCode'", TextView.class);
-        target.layoutCurrentPhone = c_2.c(source, R.id.layout_current_phone, "field 'layoutCurrentPhone'", LinearLayout.class);
-        target.editCurrentCode = c_2.c(source, R.id.edit_current_code, "field 'editCurrentCode'", EditText.class);
-        view = c_2.b(source, R.id.tv_get_current_code, "field 'tvGetCurrentCode' and method 'onViewClicked'");
-        target.tvGetCurrentCode = c_2.a(view, R.id.tv_get_current_code, "field 'tvGetCurrentCode'", TextView.class);
+        target.tvSelectCode = Utils.findRequiredViewAsType(source, R.id.tv_select_code, "field 'tvSelectCode'", TextView.class);
+        target.layoutCurrentPhone = Utils.findRequiredViewAsType(source, R.id.layout_current_phone, "field 'layoutCurrentPhone'", LinearLayout.class);
+        target.editCurrentCode = Utils.findRequiredViewAsType(source, R.id.edit_current_code, "field 'editCurrentCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_current_code, "field 'tvGetCurrentCode' and method 'onViewClicked'");
+        target.tvGetCurrentCode = Utils.castView(view, R.id.tv_get_current_code, "field 'tvGetCurrentCode'", TextView.class);
         tvGetCurrentCodeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -154,21 +154,21 @@ public class UpdateUserInfoActivity_ViewBinding implements Unbinder {
         });
         // The id keeps its spelling tv_contact_cunstomer; it has to match the layout's id even
         // though the field is named tvContactCustomer.
-        view = c_2.b(source, R.id.tv_contact_cunstomer, "field 'tvContactCustomer' and method 'onViewClicked'");
-        target.tvContactCustomer = c_2.a(view, R.id.tv_contact_cunstomer, "field 'tvContactCustomer'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_contact_cunstomer, "field 'tvContactCustomer' and method 'onViewClicked'");
+        target.tvContactCustomer = Utils.castView(view, R.id.tv_contact_cunstomer, "field 'tvContactCustomer'", TextView.class);
         tvContactCustomerView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.layoutNewPhone = c_2.c(source, R.id.layout_new_phone, "field 'layoutNewPhone'", LinearLayout.class);
+        target.layoutNewPhone = Utils.findRequiredViewAsType(source, R.id.layout_new_phone, "field 'layoutNewPhone'", LinearLayout.class);
         // Bound only for its click: the activity gets no field for this view, so the view is kept
         // in imgCancelView purely so unbind can remove the listener.
-        view = c_2.b(source, R.id.img_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.img_cancel, "method 'onViewClicked'");
         imgCancelView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -176,9 +176,9 @@ public class UpdateUserInfoActivity_ViewBinding implements Unbinder {
         });
         // Like img_cancel, this view gets a listener but no activity field, so imgClearView is its
         // only reference here.
-        view = c_2.b(source, R.id.img_clear, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.img_clear, "method 'onViewClicked'");
         imgClearView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -42,14 +42,14 @@ import app.presenter.CountryPresenter;
 import app.presenter.MemberInfoPresenter;
 import app.presenter.UploadImgPresenter;
 import app.presenter.UserOperatePresenter;
-import app.shared.core.style.PictureStyles;
+import app.widget.PictureStyles;
 import app.util.DateUtil;
 import app.util.FileUtils;
 import app.base.BaseActivity;
 import app.config.AppConfig;
 
-import g.f.a.o.r.d.k_2;
-import g.l.a.h_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -153,26 +153,26 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
                 userOperatePresenter.operate("updateuser");
             }
         })
-                .c(getString(R.string.tv_cancel))
-                .m(getString(R.string.tv_sure))
-                .k(Gravity.CENTER)
-                .q(18)
-                .b(getResources().getColor(R.color.sure_bg))
-                .l(getResources().getColor(R.color.sure_bg))
-                .o(getResources().getColor(R.color.white))
-                .p(getResources().getColor(R.color.tab_bg))
-                .i(true)
-                .d(21)
-                .f(getResources().getColor(R.color.dialog_divider_bg))
-                .n(getResources().getColor(R.color.tab_bg))
-                .h(2f)
-                .r("")
-                .s(new boolean[]{true, true, true, false, false, false})//年月日时分秒 的显示与否
-                .e(calendar)
-                .j(startDate, endDate)
-                .g("", "", "", "", "", "")
-                .a()
-                .u();
+                .setCancelText(getString(R.string.tv_cancel))
+                .setSubmitText(getString(R.string.tv_sure))
+                .setSubCalSize(Gravity.CENTER)
+                .setTitleSize(18)
+                .setCancelColor(getResources().getColor(R.color.sure_bg))
+                .setSubmitColor(getResources().getColor(R.color.sure_bg))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setTitleColor(getResources().getColor(R.color.tab_bg))
+                .setOutSideCancelable(true)
+                .setContentTextSize(21)
+                .setDividerColor(getResources().getColor(R.color.dialog_divider_bg))
+                .setTextColorCenter(getResources().getColor(R.color.tab_bg))
+                .setLineSpacingMultiplier(2f)
+                .setTitleText("")
+                .setType(new boolean[]{true, true, true, false, false, false})//年月日时分秒 的显示与否
+                .setDate(calendar)
+                .setRangDate(startDate, endDate)
+                .setLabel("", "", "", "", "", "")
+                .build()
+                .show();
     }
 
     private View.OnClickListener itemsOnClick = new View.OnClickListener() {
@@ -310,7 +310,7 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(showTitle).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(showTitle).init();
     }
 
     public void initListener() {
@@ -380,7 +380,7 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
             case R.id.img_header:
                 type = "header";
                 popWindow = new PhotoPopupWindow(this, itemsOnClick, 2);
-                popWindow.showAtLocation(findViewById(R.id.img_header), Gravity.BOTTOM, 0, 0);
+                popWindow.showAtLocation((View) findViewById(R.id.img_header), Gravity.BOTTOM, 0, 0);
                 setDark(this);
                 break;
             case R.id.tv_exit:
@@ -460,7 +460,7 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
         // Each key and value from paramMap already carries its own quote marks, so wrapping the
         // query string in braces is meant to give an object-shaped "member" parameter. A headerUrl
         // or birth that holds a quote will break that shape.
-        params.put("member", "{" + AppUtils.mapToQueryString(paramMap()) + "}");
+        params.put("member", "{" + AppUtils.joinMap(paramMap()) + "}");
         return params;
     }
 
@@ -502,9 +502,9 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
                 case 1:
                     // Request code 1 matches the .a(1) at the end of both selectPhoto and
                     // takePhoto. Only the first selected item is uploaded.
-                    selectList = PictureSelector.e(data);
+                    selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() > 0) {
-                        file = new File(FileUtils.getFilePath(selectList.get(0).c()));
+                        file = new File(FileUtils.getFilePath(selectList.get(0).getCompressPath()));
                         showLoadingDialog(getString(R.string.waiting));
                         // The upload reads its file through getFile, so file must be set before
                         // this call.
@@ -542,19 +542,19 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
 
     public void selectPhoto() {
         PictureSelector
-                .a(this)
-                .h(PictureMimeType.w())
-                .m(themeId)
-                .b(PictureStyles.defaultStyle())
-                .h(1)
-                .i(1)
-                .c(4)
-                .e(true)
-                .l(1)
-                .g(true)
-                .f(true)
-                .k(null)
-                .a(1);
+                .create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(themeId)
+                .imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .isCamera(true)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(null)
+                .forResult(1);
     }
 
     /**
@@ -595,7 +595,7 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
             Glide.with(UserInfoActivity.this)
                     .load(dataBean.getAvatar())
                     .apply(RequestOptions
-                            .bitmapTransform(new k_2()))
+                            .bitmapTransform(new CircleCrop()))
                     .into(imgHeader);
         }
         if (!TextUtils.isEmpty(dataBean.getBirth())) {
@@ -656,17 +656,17 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
 
     public void takePhoto() {
         PictureSelector
-                .a(this)
-                .g(PictureMimeType.w())
-                .m(themeId)
-                .b(PictureStyles.defaultStyle())
-                .h(1)
-                .i(1)
-                .l(1)
-                .g(true)
-                .f(true)
-                .k(null)
-                .a(1);
+                .create(this)
+                .openCamera(PictureMimeType.ofImage())
+                .theme(themeId)
+                .imageEngine(PictureStyles.getInstance())
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .selectionMode(1)
+                .isPreviewImage(true)
+                .isCompress(true)
+                .selectionData(null)
+                .forResult(1);
     }
 
     @Override

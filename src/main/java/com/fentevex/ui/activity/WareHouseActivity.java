@@ -21,7 +21,7 @@ import app.common.ui.AppUtils;
 import app.network.callback.WareHouseListCallback;
 import app.presenter.WareHouseListPresenter;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class WareHouseActivity extends BaseActivity implements WareHouseListCall
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().k0(true).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true).init();
     }
 
     @Override

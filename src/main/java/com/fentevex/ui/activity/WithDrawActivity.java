@@ -27,7 +27,7 @@ import app.base.BaseActivity;
 import app.common.ui.AppUtils;
 import app.popup.PayPwdPopupWindow;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class WithDrawActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.q0(this).X().n0().l0(true, 0.0F).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0F).init();
     }
 
     @Override

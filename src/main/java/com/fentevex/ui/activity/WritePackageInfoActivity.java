@@ -24,7 +24,7 @@ import app.base.BaseActivity;
 import app.network.callback.OperateCallback;
 import app.presenter.UserOperatePresenter;
 import app.common.ui.AppUtils;
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
@@ -81,11 +81,11 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        // h_2 is configured here only for the status bar. Its calls are left exactly as they are.
-        h_2.q0(this)
-                .l0(true, 0.0f)
-                .k(true)
-                .G();
+        // ImmersionBar is configured here only for the status bar. Its calls are left exactly as they are.
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.0f)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override
@@ -402,7 +402,7 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
         // The request body is built by hand as a JSON-like object: the quoted keys and values from
         // paramMap are wrapped in braces. Text values are not escaped, so a quote in the name goes
         // through unchanged.
-        map.put("package", "{" + AppUtils.mapToQueryString(paramMap()) + "}");
+        map.put("package", "{" + AppUtils.joinMap(paramMap()) + "}");
         return map;
     }
 

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's view fields and click handlers to the views in its layout. Every click here
@@ -41,85 +41,85 @@ public class WritePackageInfoActivity_ViewBinding implements Unbinder {
     public WritePackageInfoActivity_ViewBinding(final WritePackageInfoActivity target, View source) {
         this.target = target;
 
-        // c_2.c is given the field name to use in its error message. The name must match the field
-        // in the activity.
-        target.editPackageName = c_2.c(source, R.id.edit_package_name, "field 'editPackageName'", EditText.class);
-        target.editLength = c_2.c(source, R.id.edit_length, "field 'editLength'", EditText.class);
-        target.editWidth = c_2.c(source, R.id.edit_width, "field 'editWidth'", EditText.class);
-        target.editHeight = c_2.c(source, R.id.edit_height, "field 'editHeight'", EditText.class);
-        target.imgSelectRMB = c_2.c(source, R.id.img_select_rmb, "field 'imgSelectRMB'", ImageView.class);
-        target.imgSelectDollar = c_2.c(source, R.id.img_select_dollar, "field 'imgSelectDollar'", ImageView.class);
-        target.editPackageValue = c_2.c(source, R.id.edit_package_value, "field 'editPackageValue'", EditText.class);
-        target.editPackageRemark = c_2.c(source, R.id.edit_package_remark, "field 'editPackageRemark'", EditText.class);
-        target.tvVolume = c_2.c(source, R.id.tv_volume, "field 'tvVolume'", TextView.class);
-        // c_2.b finds the view and c_2.a casts it. Each view is both stored in a field and given a
-        // listener.
-        View view = c_2.b(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
-        target.tvSure = c_2.a(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        // Utils.findRequiredViewAsType is given the field name to use in its error message. The name must
+        // match the field in the activity.
+        target.editPackageName = Utils.findRequiredViewAsType(source, R.id.edit_package_name, "field 'editPackageName'", EditText.class);
+        target.editLength = Utils.findRequiredViewAsType(source, R.id.edit_length, "field 'editLength'", EditText.class);
+        target.editWidth = Utils.findRequiredViewAsType(source, R.id.edit_width, "field 'editWidth'", EditText.class);
+        target.editHeight = Utils.findRequiredViewAsType(source, R.id.edit_height, "field 'editHeight'", EditText.class);
+        target.imgSelectRMB = Utils.findRequiredViewAsType(source, R.id.img_select_rmb, "field 'imgSelectRMB'", ImageView.class);
+        target.imgSelectDollar = Utils.findRequiredViewAsType(source, R.id.img_select_dollar, "field 'imgSelectDollar'", ImageView.class);
+        target.editPackageValue = Utils.findRequiredViewAsType(source, R.id.edit_package_value, "field 'editPackageValue'", EditText.class);
+        target.editPackageRemark = Utils.findRequiredViewAsType(source, R.id.edit_package_remark, "field 'editPackageRemark'", EditText.class);
+        target.tvVolume = Utils.findRequiredViewAsType(source, R.id.tv_volume, "field 'tvVolume'", TextView.class);
+        // Utils.findRequiredView finds the view and Utils.castView casts it. Each view is both stored in a
+        // field and given a listener.
+        View view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
+        target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
         view7f0907a0 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.editWeight = c_2.c(source, R.id.edit_weight, "field 'editWeight'", EditText.class);
-        view = c_2.b(source, R.id.layout_decrease, "field 'layoutDecrease' and method 'onViewClicked'");
-        target.layoutDecrease = c_2.a(view, R.id.layout_decrease, "field 'layoutDecrease'", LinearLayout.class);
+        target.editWeight = Utils.findRequiredViewAsType(source, R.id.edit_weight, "field 'editWeight'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.layout_decrease, "field 'layoutDecrease' and method 'onViewClicked'");
+        target.layoutDecrease = Utils.castView(view, R.id.layout_decrease, "field 'layoutDecrease'", LinearLayout.class);
         view7f0902cf = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.layout_increase, "field 'layoutIncrease' and method 'onViewClicked'");
-        target.layoutIncrease = c_2.a(view, R.id.layout_increase, "field 'layoutIncrease'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_increase, "field 'layoutIncrease' and method 'onViewClicked'");
+        target.layoutIncrease = Utils.castView(view, R.id.layout_increase, "field 'layoutIncrease'", LinearLayout.class);
         view7f090302 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.scrollLayout = c_2.c(source, R.id.scroll_layout, "field 'scrollLayout'", ScrollView.class);
+        target.scrollLayout = Utils.findRequiredViewAsType(source, R.id.scroll_layout, "field 'scrollLayout'", ScrollView.class);
         // This view and those after it only have a click listener and no field.
-        view = c_2.b(source, R.id.layout_stopping, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_stopping, "method 'onViewClicked'");
         view7f09038d = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.layout_select_rmb, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_select_rmb, "method 'onViewClicked'");
         view7f090377 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.layout_select_dollar, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_select_dollar, "method 'onViewClicked'");
         view7f09036c = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c_2.b(source, R.id.tv_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         view7f09062e = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // tv_sures and tv_sure take the same branch in onViewClicked.
-        view = c_2.b(source, R.id.tv_sures, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_sures, "method 'onViewClicked'");
         view7f0907a1 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

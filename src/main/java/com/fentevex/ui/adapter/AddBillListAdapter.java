@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.BillBean;
 
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class AddBillListAdapter extends RecyclerView.Adapter<AddBillListAdapter.
         // Example: 1080px wide at 3x density gives 1080 - 135 = 945, so 315px per cell with three
         // columns. If columnCount is zero, this throws an ArithmeticException.
         layoutParams.width = (context.getResources().getDisplayMetrics().widthPixels
-                - DensityUtils.dpToPx(context, 45.0F)) / columnCount;
+                - AppUtils.dpToPx(context, 45.0F)) / columnCount;
         MyViewHolder viewHolder = new MyViewHolder(view);
         return viewHolder;
     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.AirListBean;
 
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class BaggageWeightListAdapter extends RecyclerView.Adapter<BaggageWeight
         // Removes 45dp of horizontal margin before dividing into columns. For example, 1080px
         // minus 135px (at 3x density) over 3 columns gives 315px wide and 157px tall. A columns
         // value of 0 throws.
-        int width = (widthPixels - DensityUtils.dip2px(context, 45.0F)) / columns;
+        int width = (widthPixels - AppUtils.dpToPx(context, 45.0F)) / columns;
         layoutParams.width = width;
         layoutParams.height = width / 2;
         view.setLayoutParams(layoutParams);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's three views by id and clears them again in unbind().
@@ -20,9 +20,9 @@ public class BankListAdapter2$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgBank = c_2.c(source, R.id.img_bank, "field 'imgBank'", ImageView.class);
-    target.imgSelect = c_2.c(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
-    target.tvIdCard = c_2.c(source, R.id.tv_id_card, "field 'tvIdCard'", TextView.class);
+    target.imgBank = Utils.findRequiredViewAsType(source, R.id.img_bank, "field 'imgBank'", ImageView.class);
+    target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    target.tvIdCard = Utils.findRequiredViewAsType(source, R.id.tv_id_card, "field 'tvIdCard'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.BankBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -64,9 +64,8 @@ public class BankListAdapter2 extends RecyclerView.Adapter<BankListAdapter2.MyVi
     @Override
     public void onBindViewHolder(final BankListAdapter2.MyViewHolder holder, final int position) {
 
-        // b_2 and its calls are used as they stand; the row's image comes from getImg() of the
-        // bean at this position.
-        b_2.u(context).m(bankList.get(position).getImg()).v0(holder.imgBank);
+        // The row's image comes from getImg() of the bean at this position.
+        Glide.with(context).load(bankList.get(position).getImg()).into(holder.imgBank);
         holder.tvIdCard.setText(bankList.get(position).getCard());
         // The click handler is attached only if a listener was set before binding, so setting one
         // later affects only rows bound after that.

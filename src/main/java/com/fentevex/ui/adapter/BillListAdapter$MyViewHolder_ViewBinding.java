@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bill row's name, time, money and header views by id, and nulls them in unbind().
@@ -20,10 +20,10 @@ public class BillListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvMoney = c_2.c(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.imgHeader = c_2.c(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.imgHeader = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
   }
 
   @Override

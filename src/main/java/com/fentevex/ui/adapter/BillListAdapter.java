@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.BillListBean;
 
-import g.f.a.b_2;
-import g.f.a.o.r.d.k_2;
-import g.f.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -76,8 +76,8 @@ public class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.MyView
     @Override
     public void onBindViewHolder(final BillListAdapter.MyViewHolder holder, final int position) {
 
-        // Every row loads the same header image; f_2 and k_2 are used as they stand.
-        b_2.u(context).m(R.mipmap.img_trans_header).a(f_2.k0(new k_2())).v0(holder.imgHeader);
+        // Every row loads the same header image, cropped to a circle.
+        Glide.with(context).load(R.mipmap.img_trans_header).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imgHeader);
         holder.tvName.setText(records.get(position).getTitle());
         holder.tvTime.setText(records.get(position).getCreateTime());
         // getTradeAmount() is divided by 100 as a double, so 1234 shows as 12.34USD and -50 shows

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds layoutItem, imgCate and tvCateName by id; unbind() clears the target and each field.
@@ -21,9 +21,9 @@ public class BrotherHomePageCateListAdapter$MyViewHolder_ViewBinding implements 
       BrotherHomePageCateListAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-    target.imgCate = c_2.c(source, R.id.img_cate, "field 'imgCate'", ImageView.class);
-    target.tvCateName = c_2.c(source, R.id.tv_cate_name, "field 'tvCateName'", TextView.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+    target.imgCate = Utils.findRequiredViewAsType(source, R.id.img_cate, "field 'imgCate'", ImageView.class);
+    target.tvCateName = Utils.findRequiredViewAsType(source, R.id.tv_cate_name, "field 'tvCateName'", TextView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.TestBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class BrotherHomePageCateListAdapter extends RecyclerView.Adapter<Brother
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // Name and image come from the TestBean at this position.
         holder.tvCateName.setText(items.get(position).getName());
-        b_2.u(context).m(items.get(position).getImg()).v0(holder.imgCate);
+        Glide.with(context).load(items.get(position).getImg()).into(holder.imgCate);
         // The listener is set on every bind, so each new bind replaces the one on the reused
         // holder.
         holder.layoutItem.setOnClickListener(new View.OnClickListener() {
@@ -74,37 +74,37 @@ public class BrotherHomePageCateListAdapter extends RecyclerView.Adapter<Brother
                 // chosen picture follows where the row was when it was bound.
                 switch (position) {
                     case 0:
-                        b_2.u(context).m(R.mipmap.img_daily2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_daily2).into(holder.imgCate);
                         break;
                     case 1:
-                        b_2.u(context).m(R.mipmap.img_snack2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_snack2).into(holder.imgCate);
                         break;
                     case 2:
-                        b_2.u(context).m(R.mipmap.img_milk_tea2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_milk_tea2).into(holder.imgCate);
                         break;
                     case 3:
-                        b_2.u(context).m(R.mipmap.img_coffee2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_coffee2).into(holder.imgCate);
                         break;
                     case 4:
-                        b_2.u(context).m(R.mipmap.img_medicinal2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_medicinal2).into(holder.imgCate);
                         break;
                     case 5:
-                        b_2.u(context).m(R.mipmap.img_beverage2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_beverage2).into(holder.imgCate);
                         break;
                     case 6:
-                        b_2.u(context).m(R.mipmap.img_shopping2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_shopping2).into(holder.imgCate);
                         break;
 
                     case 7:
-                        b_2.u(context).m(R.mipmap.img_vegetable2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_vegetable2).into(holder.imgCate);
                         break;
                     case 8:
-                        b_2.u(context).m(R.mipmap.img_express_brother2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_express_brother2).into(holder.imgCate);
                         break;
                     // There is no break after case 9, so it runs on into default, which only
                     // breaks. Positions from 10 up change nothing.
                     case 9:
-                        b_2.u(context).m(R.mipmap.img_expresses2).v0(holder.imgCate);
+                        Glide.with(context).load(R.mipmap.img_expresses2).into(holder.imgCate);
 
                     default:
                         break;

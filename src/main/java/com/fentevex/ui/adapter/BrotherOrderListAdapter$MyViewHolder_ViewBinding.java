@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ten order row views by id; unbind() nulls the target first, then every field.
@@ -21,18 +21,18 @@ public class BrotherOrderListAdapter$MyViewHolder_ViewBinding implements Unbinde
       BrotherOrderListAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.tvType = c_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvStatus = c_2.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvFile = c_2.c(source, R.id.tv_file, "field 'tvFile'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvFile = Utils.findRequiredViewAsType(source, R.id.tv_file, "field 'tvFile'", TextView.class);
     // The ids and types must match the row layout, since each field is taken from source by id and
     // cast to the given class.
-    target.tvStartAddress = c_2.c(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
-    target.tvEndAddress = c_2.c(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
-    target.layoutStatus = c_2.c(source, R.id.layout_status, "field 'layoutStatus'", LinearLayout.class);
-    target.imgPay = c_2.c(source, R.id.img_pay, "field 'imgPay'", ImageView.class);
-    target.imgNotPay = c_2.c(source, R.id.img_not_pay, "field 'imgNotPay'", ImageView.class);
-    target.imgType = c_2.c(source, R.id.img_type, "field 'imgType'", ImageView.class);
+    target.tvStartAddress = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tvStartAddress'", TextView.class);
+    target.tvEndAddress = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tvEndAddress'", TextView.class);
+    target.layoutStatus = Utils.findRequiredViewAsType(source, R.id.layout_status, "field 'layoutStatus'", LinearLayout.class);
+    target.imgPay = Utils.findRequiredViewAsType(source, R.id.img_pay, "field 'imgPay'", ImageView.class);
+    target.imgNotPay = Utils.findRequiredViewAsType(source, R.id.img_not_pay, "field 'imgNotPay'", ImageView.class);
+    target.imgType = Utils.findRequiredViewAsType(source, R.id.img_type, "field 'imgType'", ImageView.class);
   }
 
   @Override

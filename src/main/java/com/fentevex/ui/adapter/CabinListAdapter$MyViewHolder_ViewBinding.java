@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds every field of one row holder from its view and clears those fields again on unbind.
@@ -22,15 +22,15 @@ public class CabinListAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Each view is looked up by id and cast to its field type. The quoted field name only labels
     // errors for that lookup.
-    target.tvCabinName = c_2.c(source, R.id.tv_cabin_name, "field 'tvCabinName'", TextView.class);
-    target.tvCabinName2 = c_2.c(source, R.id.tv_cabin_name2, "field 'tvCabinName2'", TextView.class);
-    target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvDetail = c_2.c(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
-    target.layoutDetail = c_2.c(source, R.id.layout_detail, "field 'layoutDetail'", LinearLayout.class);
-    target.tvReserve = c_2.c(source, R.id.tv_reserve, "field 'tvReserve'", TextView.class);
-    target.tvCount = c_2.c(source, R.id.tv_count, "field 'tvCount'", TextView.class);
-    target.tvCabinType = c_2.c(source, R.id.tv_cabin_type, "field 'tvCabinType'", TextView.class);
-    target.tvCabinType2 = c_2.c(source, R.id.tv_cabin_type2, "field 'tvCabinType2'", TextView.class);
+    target.tvCabinName = Utils.findRequiredViewAsType(source, R.id.tv_cabin_name, "field 'tvCabinName'", TextView.class);
+    target.tvCabinName2 = Utils.findRequiredViewAsType(source, R.id.tv_cabin_name2, "field 'tvCabinName2'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+    target.layoutDetail = Utils.findRequiredViewAsType(source, R.id.layout_detail, "field 'layoutDetail'", LinearLayout.class);
+    target.tvReserve = Utils.findRequiredViewAsType(source, R.id.tv_reserve, "field 'tvReserve'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.tvCabinType = Utils.findRequiredViewAsType(source, R.id.tv_cabin_type, "field 'tvCabinType'", TextView.class);
+    target.tvCabinType2 = Utils.findRequiredViewAsType(source, R.id.tv_cabin_type2, "field 'tvCabinType2'", TextView.class);
   }
 
   @Override

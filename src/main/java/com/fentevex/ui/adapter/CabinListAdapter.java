@@ -17,7 +17,7 @@ import com.fentevex.ui.inf.model.CabinsBean;
 
 import app.viewmodel.CabinSelectEvent;
 
-import i.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -86,7 +86,7 @@ public class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.MyVi
                             cabins.get(i).setSelect(true);
                             // The event carries the position captured at bind time, together with
                             // mode and segmentKey.
-                            c_2.b().h(new CabinSelectEvent(mode, segmentKey, position));
+                            EventBus.getDefault().post(new CabinSelectEvent(mode, segmentKey, position));
                         } else {
                             cabins.get(i).setSelect(false);
                         }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up every view of one settlement row and assigns it to the holder, then clears those fields
@@ -22,17 +22,17 @@ public class CaculateListAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup takes the view id, a field label used in error messages, and the expected view
     // class.
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvOrderCount = c_2.c(source, R.id.tv_order_count, "field 'tvOrderCount'", TextView.class);
-    target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvTotalMoney = c_2.c(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
-    target.tvTotalMoneyValue = c_2.c(source, R.id.tv_total_money_value, "field 'tvTotalMoneyValue'", TextView.class);
-    target.tvBill = c_2.c(source, R.id.tv_bill, "field 'tvBill'", TextView.class);
-    target.tvBillValue = c_2.c(source, R.id.tv_bill_value, "field 'tvBillValue'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvOrderCount = Utils.findRequiredViewAsType(source, R.id.tv_order_count, "field 'tvOrderCount'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTotalMoney = Utils.findRequiredViewAsType(source, R.id.tv_total_money, "field 'tvTotalMoney'", TextView.class);
+    target.tvTotalMoneyValue = Utils.findRequiredViewAsType(source, R.id.tv_total_money_value, "field 'tvTotalMoneyValue'", TextView.class);
+    target.tvBill = Utils.findRequiredViewAsType(source, R.id.tv_bill, "field 'tvBill'", TextView.class);
+    target.tvBillValue = Utils.findRequiredViewAsType(source, R.id.tv_bill_value, "field 'tvBillValue'", TextView.class);
     // The resource ids keep the "caculate" spelling while the field names use "Calculate"; both
     // spellings must stay as they are to keep matching.
-    target.tvTotalCalculate = c_2.c(source, R.id.tv_total_caculate, "field 'tvTotalCalculate'", TextView.class);
-    target.tvTotalCalculateValue = c_2.c(source, R.id.tv_total_caculate_value, "field 'tvTotalCalculateValue'", TextView.class);
+    target.tvTotalCalculate = Utils.findRequiredViewAsType(source, R.id.tv_total_caculate, "field 'tvTotalCalculate'", TextView.class);
+    target.tvTotalCalculateValue = Utils.findRequiredViewAsType(source, R.id.tv_total_caculate_value, "field 'tvTotalCalculateValue'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of one cancel-reason row to the holder and clears them on unbind.
@@ -21,11 +21,11 @@ public class CancelOrderListAdapter$MyViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-    target.tvReason = c_2.c(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
     // layoutSelect is bound here even though the adapter never reads it.
-    target.layoutSelect = c_2.c(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
-    target.imgSelect = c_2.c(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    target.layoutSelect = Utils.findRequiredViewAsType(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
+    target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import app.viewmodel.EmptyMarker;
 
 import app.config.AppConfig;
 
-import i.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class CancelOrderListAdapter extends RecyclerView.Adapter<CancelOrderList
                         // The chosen reason is kept in a shared static field for later reading,
                         // and the event carries no data.
                         AppConfig.note = reasons.get(i).getReason();
-                        c_2.b().h(new EmptyMarker());
+                        EventBus.getDefault().post(new EmptyMarker());
                     } else {
                         reasons.get(i).setSelect(false);
                     }

@@ -8,11 +8,11 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each bound view by id in the inflated row and assigns it to the holder field; the name
- * string is the field name passed to c_2.c.
+ * string is the field name passed to Utils.findRequiredViewAsType.
  */
 public class ChatInfoAdapter$ChatAViewHolder_ViewBinding implements Unbinder {
   public ChatInfoAdapter.ChatAViewHolder target;
@@ -21,10 +21,10 @@ public class ChatInfoAdapter$ChatAViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.headImg = c_2.c(source, R.id.img_header, "field 'headImg'", ImageView.class);
-    target.timeTv = c_2.c(source, R.id.text_time, "field 'timeTv'", TextView.class);
-    target.contentTv = c_2.c(source, R.id.content, "field 'contentTv'", TextView.class);
-    target.imgContent = c_2.c(source, R.id.imgview, "field 'imgContent'", ImageView.class);
+    target.headImg = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'headImg'", ImageView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'timeTv'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentTv'", TextView.class);
+    target.imgContent = Utils.findRequiredViewAsType(source, R.id.imgview, "field 'imgContent'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Same lookup as the left holder plus the read-status label, which only the right-hand layout
@@ -21,11 +21,11 @@ public class ChatInfoAdapter$ChatBViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.headImg = c_2.c(source, R.id.img_header, "field 'headImg'", ImageView.class);
-    target.timeTv = c_2.c(source, R.id.text_time, "field 'timeTv'", TextView.class);
-    target.readStatus = c_2.c(source, R.id.read_status, "field 'readStatus'", TextView.class);
-    target.contentTv = c_2.c(source, R.id.content, "field 'contentTv'", TextView.class);
-    target.imgContent = c_2.c(source, R.id.imgview, "field 'imgContent'", ImageView.class);
+    target.headImg = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'headImg'", ImageView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'timeTv'", TextView.class);
+    target.readStatus = Utils.findRequiredViewAsType(source, R.id.read_status, "field 'readStatus'", TextView.class);
+    target.contentTv = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentTv'", TextView.class);
+    target.imgContent = Utils.findRequiredViewAsType(source, R.id.imgview, "field 'imgContent'", ImageView.class);
   }
 
   @Override

@@ -16,10 +16,10 @@ import com.fentevex.R;
 import com.fentevex.ui.inf.model.ChatInfoBean;
 import com.fentevex.ui.inf.model.ItemModel;
 
-import g.f.a.b_2;
-import g.f.a.o.r.d.k_2;
-import g.f.a.s.f_2;
-import app.common.ui.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.ui.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
      * Appends after the current last item; the notified range begins at the old size, so with 5
      * items and 3 new ones it covers positions 5 to 7. A null list on either side does nothing.
      */
-    public void addItems(ArrayList<ItemModel> items) {
+    public void addItems(List<ItemModel> items) {
         if(this.items != null && items != null){
             int start = this.items.size();
             this.items.addAll(items);
@@ -51,7 +51,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
      * Inserts at the front, so every existing item shifts down by items.size(). The notified range
      * still starts at the old size, so it is not the range of the inserted rows.
      */
-    public void prependItems(ArrayList<ItemModel> items) {
+    public void prependItems(List<ItemModel> items) {
         if(this.items != null && items != null){
             int start = this.items.size();
             this.items.addAll(0, items);
@@ -138,15 +138,15 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
             // Limits the text bubble to the screen width less 135 units converted through c_2.d,
             // e.g. 1080 pixels wide minus 405 gives 405 if the conversion returns 405.
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-            int width = screenWidth - c_2.d(context, 135.0F);
+            int width = screenWidth - AppUtils.dpToPx(context, 135.0F);
             contentTv.setMaxWidth(width);
 
             ChatInfoBean chatInfoBean = (ChatInfoBean) object;
 
-            b_2.u(itemView.getContext())
-                    .m(R.mipmap.img_chat_customer_header)
-                    .a(f_2.k0(new k_2()))
-                    .v0(headImg);
+            Glide.with(itemView.getContext())
+                    .load(R.mipmap.img_chat_customer_header)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(headImg);
 
             // Null content leaves whatever text the recycled view already showed.
             if(chatInfoBean.getContent() != null) {
@@ -154,9 +154,9 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
             }
 
             if(chatInfoBean.getPath() != null) {
-                b_2.u(itemView.getContext())
-                        .o(chatInfoBean.getPath())
-                        .v0(imgContent);
+                Glide.with(itemView.getContext())
+                        .load(chatInfoBean.getPath())
+                        .into(imgContent);
             }
 
             // 处理时间
@@ -185,15 +185,15 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
             super.bind(object);
 
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-            int width = screenWidth - c_2.d(context, 135.0F);
+            int width = screenWidth - AppUtils.dpToPx(context, 135.0F);
             contentTv.setMaxWidth(width);
 
             ChatInfoBean chatInfoBean = (ChatInfoBean) object;
 
-            b_2.u(itemView.getContext())
-                    .m(R.mipmap.img_chat_header)
-                    .a(f_2.k0(new k_2()))
-                    .v0(headImg);
+            Glide.with(itemView.getContext())
+                    .load(R.mipmap.img_chat_header)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(headImg);
 
 
             // Unlike the left holder, content is set even when null, and an image path hides the
@@ -204,9 +204,9 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
                 // Nothing here sets the text view back to visible, so once hidden it stays hidden
                 // if this view is recycled for a text-only row.
                 contentTv.setVisibility(View.GONE);
-                b_2.u(itemView.getContext())
-                        .o(chatInfoBean.getPath())
-                        .v0(imgContent);
+                Glide.with(itemView.getContext())
+                        .load(chatInfoBean.getPath())
+                        .into(imgContent);
             }
 
 

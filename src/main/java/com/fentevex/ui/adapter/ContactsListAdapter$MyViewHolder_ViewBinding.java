@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills each MyViewHolder field from its id in the contact row layout.
@@ -20,12 +20,12 @@ public class ContactsListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = c_2.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.imgHeader = c_2.c(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
-    target.tvEmail = c_2.c(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
-    target.tvTrans = c_2.c(source, R.id.tv_trans, "field 'tvTrans'", TextView.class);
-    target.tvNotVerify = c_2.c(source, R.id.tv_not_vertify, "field 'tvNotVerify'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.imgHeader = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.tvTrans = Utils.findRequiredViewAsType(source, R.id.tv_trans, "field 'tvTrans'", TextView.class);
+    target.tvNotVerify = Utils.findRequiredViewAsType(source, R.id.tv_not_vertify, "field 'tvNotVerify'", TextView.class);
   }
 
   @Override

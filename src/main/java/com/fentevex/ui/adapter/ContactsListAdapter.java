@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.SystemContactListBean;
 
-import g.f.a.b_2;
-import g.f.a.o.r.d.k_2;
-import g.f.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -58,10 +58,10 @@ public class ContactsListAdapter extends RecyclerView.Adapter<ContactsListAdapte
         holder.tvEmail.setText(context.getString(R.string.tv_email) + ":" + records.get(position).getEmail());
 
         // 设置用户头像
-        b_2.u(context)
-                .o(records.get(position).getAvatar())
-                .a(f_2.k0(new k_2()))
-                .v0(holder.imgHeader);
+        Glide.with(context)
+                .load(records.get(position).getAvatar())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(holder.imgHeader);
 
         // 设置交易按钮
         holder.tvTrans.setBackgroundResource(R.drawable.trans_bg);

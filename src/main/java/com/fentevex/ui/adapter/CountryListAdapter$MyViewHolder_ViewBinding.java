@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills each MyViewHolder field from its id in the country row layout.
@@ -20,10 +20,10 @@ public class CountryListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgCountry = c_2.c(source, R.id.img_country, "field 'imgCountry'", ImageView.class);
-    target.imgSelect = c_2.c(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
-    target.tvCountry = c_2.c(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
-    target.tvCode = c_2.c(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.imgCountry = Utils.findRequiredViewAsType(source, R.id.img_country, "field 'imgCountry'", ImageView.class);
+    target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tv_country, "field 'tvCountry'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
   }
 
   @Override

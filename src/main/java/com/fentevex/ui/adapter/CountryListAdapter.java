@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.CountryBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,8 +50,8 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        // The icon is loaded from the country's icon value with the b_2 chain.
-        b_2.u(context).o(countries.get(position).getIcon()).v0(holder.imgCountry);
+        // The icon is loaded from the country's icon value with Glide.
+        Glide.with(context).load(countries.get(position).getIcon()).into(holder.imgCountry);
         // CH selects the name from getName, any other language selects getEnName; a null language
         // throws.
         holder.tvCountry.setText(language.equals("CH") ? countries.get(position).getName() : countries.get(position).getEnName());

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.CouponListBean;
 
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -45,7 +45,7 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.My
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The card spans the screen width minus margins, with a height of 0.3 times its width
         ViewGroup.LayoutParams params =  holder.layoutFrame.getLayoutParams();
-        params.width =context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context,35.0F);
+        params.width =context.getResources().getDisplayMetrics().widthPixels - AppUtils.dpToPx(context,35.0F);
         // Worked example: on a 1080-pixel screen where 35dp is 105 pixels, width is 975 and height
         // is 292.
         params.height =  (int) (params.width  * 0.3);

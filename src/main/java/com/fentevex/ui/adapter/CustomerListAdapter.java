@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.TestBean;
 
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -92,7 +92,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         // Worked example: 1080 pixels wide, 45dp as 135 pixels and 3 columns give 315 per column
         // and a height of 374.
         layoutParams.height = (int) ((context.getResources().getDisplayMetrics().widthPixels -
-                DensityUtils.dp2px(context, 45.0F)) / columnCount * 1.19);
+                AppUtils.dpToPx(context, 45.0F)) / columnCount * 1.19);
         view.setLayoutParams(layoutParams);
         MyViewHolder holder = new MyViewHolder(view);
         return holder;

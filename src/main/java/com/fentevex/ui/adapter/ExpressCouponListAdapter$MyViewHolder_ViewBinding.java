@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding class for the coupon row holder; the constructor looks up each view in the source by id
@@ -24,15 +24,15 @@ public class ExpressCouponListAdapter$MyViewHolder_ViewBinding implements Unbind
     */
    public ExpressCouponListAdapter$MyViewHolder_ViewBinding(ExpressCouponListAdapter.MyViewHolder target, View source) {
       this.target = target;
-      target.imgCoupon = c_2.c(source, R.id.img_coupon, "field 'imgCoupon'", ImageView.class);
-      target.tvCoupon = c_2.c(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
-      target.tvReduceMoney = c_2.c(source, R.id.tv_reduct_money, "field 'tvReduceMoney'", TextView.class);
-      target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-      target.tvLimit = c_2.c(source, R.id.tv_limit, "field 'tvLimit'", TextView.class);
-      target.imgBg = c_2.c(source, R.id.img_bg, "field 'imgBg'", ImageView.class);
-      target.imgSelect = c_2.c(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
-      target.layoutDetail = c_2.c(source, R.id.layout_detail, "field 'layoutDetail'", LinearLayout.class);
-      target.layoutSelect = c_2.c(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
+      target.imgCoupon = Utils.findRequiredViewAsType(source, R.id.img_coupon, "field 'imgCoupon'", ImageView.class);
+      target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+      target.tvReduceMoney = Utils.findRequiredViewAsType(source, R.id.tv_reduct_money, "field 'tvReduceMoney'", TextView.class);
+      target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+      target.tvLimit = Utils.findRequiredViewAsType(source, R.id.tv_limit, "field 'tvLimit'", TextView.class);
+      target.imgBg = Utils.findRequiredViewAsType(source, R.id.img_bg, "field 'imgBg'", ImageView.class);
+      target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+      target.layoutDetail = Utils.findRequiredViewAsType(source, R.id.layout_detail, "field 'layoutDetail'", LinearLayout.class);
+      target.layoutSelect = Utils.findRequiredViewAsType(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
    }
 
    /**

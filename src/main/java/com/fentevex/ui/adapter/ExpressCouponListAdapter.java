@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.CouponListBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -64,14 +64,14 @@ public class ExpressCouponListAdapter extends RecyclerView.Adapter<ExpressCoupon
 
 
         //加载优惠券图标和背景图
-        b_2.u(context)
-                .o(coupon.getCouponIcon())
-                .v0(holder.imgCoupon);
+        Glide.with(context)
+                .load(coupon.getCouponIcon())
+                .into(holder.imgCoupon);
 
         // The background image is loaded with its own request, independent of the icon above.
-        b_2.u(context)
-                .o(coupon.getCouponBgImg())
-                .v0(holder.imgBg);
+        Glide.with(context)
+                .load(coupon.getCouponBgImg())
+                .into(holder.imgBg);
 
 
         // Both branches set the background, so a recycled row never keeps the select state of its

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding class for the operation row holder; it maps two ids to the holder's fields.
@@ -18,8 +18,8 @@ public class ExpressHomeOperationAdapter$MyViewHolder_ViewBinding implements Unb
 
    public ExpressHomeOperationAdapter$MyViewHolder_ViewBinding(ExpressHomeOperationAdapter.MyViewHolder target, View source) {
       this.target = target;
-      target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-      target.imgOperation = c_2.c(source, R.id.img_operation, "field 'imgOperation'", ImageView.class);
+      target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+      target.imgOperation = Utils.findRequiredViewAsType(source, R.id.img_operation, "field 'imgOperation'", ImageView.class);
    }
 
    /**

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.ExpressHomeAdBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public class ExpressHomeOperationAdapter extends RecyclerView.Adapter<ExpressHom
     public void onBindViewHolder(final MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         //加载运营图片
-        b_2.u(context)
-                .o(items.get(position).getImgPath())
-                .v0(holder.imgOperation);
+        Glide.with(context)
+                .load(items.get(position).getImgPath())
+                .into(holder.imgOperation);
 
         // The listener body is empty, so a tap on a row has no effect here.
         holder.layoutItem.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding class for the menu row holder; layout_item must be a RelativeLayout in both layout
@@ -20,10 +20,10 @@ public class ExpressHomePageCateListAdapter$MyViewHolder_ViewBinding implements 
 
    public ExpressHomePageCateListAdapter$MyViewHolder_ViewBinding(ExpressHomePageCateListAdapter.MyViewHolder target, View source) {
       this.target = target;
-      target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", RelativeLayout.class);
-      target.imgOperation = c_2.c(source, R.id.img_operation, "field 'imgOperation'", ImageView.class);
-      target.tvOperationName = c_2.c(source, R.id.tv_operation_name, "field 'tvOperationName'", TextView.class);
-      target.tvDesc = c_2.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+      target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", RelativeLayout.class);
+      target.imgOperation = Utils.findRequiredViewAsType(source, R.id.img_operation, "field 'imgOperation'", ImageView.class);
+      target.tvOperationName = Utils.findRequiredViewAsType(source, R.id.tv_operation_name, "field 'tvOperationName'", TextView.class);
+      target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
    }
 
    /**

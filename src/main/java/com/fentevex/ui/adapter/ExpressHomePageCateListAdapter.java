@@ -24,11 +24,11 @@ import com.fentevex.ui.activity.WareHouseActivity;
 import com.fentevex.ui.inf.model.TestBean;
 
 import com.app.common.event.MenuClickEvent;
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
-import i.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -59,10 +59,10 @@ public class ExpressHomePageCateListAdapter extends RecyclerView.Adapter<Express
         //加载菜单名称和图片
         holder.tvOperationName.setText(items.get(position).getName());
 
-        // This image is loaded with m(), not o() as in the other adapters.
-        b_2.u(context)
-                .m(items.get(position).getImg())
-                .v0(holder.imgOperation);
+        // This image is loaded from a resource id, not from a URL string as in the other adapters.
+        Glide.with(context)
+                .load(items.get(position).getImg())
+                .into(holder.imgOperation);
 
         // The subtitle is fixed by position, not taken from the item, and only positions 0 to 3
         // are set. Later recycled rows keep the text of whatever row they showed before.
@@ -85,7 +85,7 @@ public class ExpressHomePageCateListAdapter extends RecyclerView.Adapter<Express
                 // nothing.
                 if(type == 1){
                     if(position == 0){
-                        c_2.b().h(new MenuClickEvent());
+                        EventBus.getDefault().post(new MenuClickEvent());
                         return;
                     }else  if(position == 1){
                         intent = new Intent(context, MainExpressActivity.class);
@@ -127,7 +127,7 @@ public class ExpressHomePageCateListAdapter extends RecyclerView.Adapter<Express
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             // Two rows per screen width after a 30dp margin; a 1080px screen at 3x density gives
             // (1080 - 90) / 2 = 495px.
-            view.getLayoutParams().width = (metrics.widthPixels - DensityUtils.dpToPx(context, 30.0F)) / 2;
+            view.getLayoutParams().width = (metrics.widthPixels - AppUtils.dpToPx(context, 30.0F)) / 2;
         } else if (type == 2) {
             view = inflater.inflate(R.layout.home_operation_item2,
                     parent, false);
@@ -135,7 +135,7 @@ public class ExpressHomePageCateListAdapter extends RecyclerView.Adapter<Express
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             // Five square cells per width after 20dp; a 1080px screen at 3x density gives (1080 -
             // 60) / 5 = 204px each side.
-            int w = (metrics.widthPixels - DensityUtils.dpToPx(context, 20.0F)) / 5;
+            int w = (metrics.widthPixels - AppUtils.dpToPx(context, 20.0F)) / 5;
             view.getLayoutParams().width = w;
             view.getLayoutParams().height = w;
         }

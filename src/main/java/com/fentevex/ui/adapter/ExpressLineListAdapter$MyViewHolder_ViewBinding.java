@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binding class for the line row holder; recycle_detail must be a RecyclerView in the row layout.
@@ -20,11 +20,11 @@ public class ExpressLineListAdapter$MyViewHolder_ViewBinding implements Unbinder
 
    public ExpressLineListAdapter$MyViewHolder_ViewBinding(ExpressLineListAdapter.MyViewHolder target, View source) {
       this.target = target;
-      target.tvGuide = c_2.c(source, R.id.tv_guide, "field 'tvGuide'", TextView.class);
-      target.tvStartName = c_2.c(source, R.id.tv_start_name, "field 'tvStartName'", TextView.class);
-      target.tvEndName = c_2.c(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
-      target.recycleDetail = c_2.c(source, R.id.recycle_detail, "field 'recycleDetail'", RecyclerView.class);
-      target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+      target.tvGuide = Utils.findRequiredViewAsType(source, R.id.tv_guide, "field 'tvGuide'", TextView.class);
+      target.tvStartName = Utils.findRequiredViewAsType(source, R.id.tv_start_name, "field 'tvStartName'", TextView.class);
+      target.tvEndName = Utils.findRequiredViewAsType(source, R.id.tv_end_name, "field 'tvEndName'", TextView.class);
+      target.recycleDetail = Utils.findRequiredViewAsType(source, R.id.recycle_detail, "field 'recycleDetail'", RecyclerView.class);
+      target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
    }
 
    /**

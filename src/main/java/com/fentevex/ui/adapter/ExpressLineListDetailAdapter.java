@@ -21,7 +21,7 @@ import com.app.common.viewmodel.ExpressLineListSelectEvent;
 
 import com.bumptech.glide.Glide;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import app.config.AppConfig;
 import app.util.DateUtil;
 import app.viewmodel.FlightSelectEvent;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.text.DecimalFormat;
 import java.util.List;

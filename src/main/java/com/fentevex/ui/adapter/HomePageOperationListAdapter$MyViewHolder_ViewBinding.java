@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class HomePageOperationListAdapter$MyViewHolder_ViewBinding implements Unbinder {
   private HomePageOperationListAdapter.MyViewHolder target;
@@ -20,9 +20,9 @@ public class HomePageOperationListAdapter$MyViewHolder_ViewBinding implements Un
 
     // Each view is looked up by id in the row view; the quoted field name identifies the field if
     // lookup or casting fails.
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-    target.imgOperation = c_2.c(source, R.id.img_operation, "field 'imgOperation'", ImageView.class);
-    target.tvOperationName = c_2.c(source, R.id.tv_operation_name, "field 'tvOperationName'", TextView.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+    target.imgOperation = Utils.findRequiredViewAsType(source, R.id.img_operation, "field 'imgOperation'", ImageView.class);
+    target.tvOperationName = Utils.findRequiredViewAsType(source, R.id.tv_operation_name, "field 'tvOperationName'", TextView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import app.net.ApiClient;
 import app.common.ui.AppUtils;
 import app.util.ApiPaths;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import io.dcloud.feature.sdk.DCUniMPSDK;
 import io.dcloud.feature.sdk.Interface.IOnUniMPEventCallBack;
@@ -196,7 +196,7 @@ public class HomePageOperationListAdapter extends RecyclerView.Adapter<HomePageO
         // getTitleKn.
         holder.tvOperationName.setText(lang.equals("CH") ? module.getTitleCn() : lang.equals("EN") ?
                 module.getTitleEn() : module.getTitleKn());
-        b_2.t(activity).o(module.getIcon()).v0(holder.imgOperation);
+        Glide.with(activity).load(module.getIcon()).into(holder.imgOperation);
         holder.layoutItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

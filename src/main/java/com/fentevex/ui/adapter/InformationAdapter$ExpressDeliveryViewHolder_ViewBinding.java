@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Pairs with ExpressDeliveryViewHolder; fields set in the constructor are the ones nulled in
@@ -41,12 +41,12 @@ public class InformationAdapter$ExpressDeliveryViewHolder_ViewBinding implements
         this.target = target;
         // Each lookup is given the field name so a missing or wrongly typed view can be reported
         // by name.
-        target.orderExpressTitle = c_2.c(view, R.id.order_express_title, "field 'orderExpressTitle'", TextView.class);
-        target.memberItemUnread = c_2.c(view, R.id.member_item_unread, "field 'memberItemUnread'", ImageView.class);
-        target.orderExpressTime = c_2.c(view, R.id.order_express_time, "field 'orderExpressTime'", TextView.class);
-        target.orderExpressIcon = c_2.c(view, R.id.order_express_icon, "field 'orderExpressIcon'", ImageView.class);
-        target.orderExpressSubTitle = c_2.c(view, R.id.order_express_sub_title, "field 'orderExpressSubTitle'", TextView.class);
-        target.orderExpressNumber = c_2.c(view, R.id.order_express_number, "field 'orderExpressNumber'", TextView.class);
-        target.orderExpressDetails = c_2.c(view, R.id.order_express_details, "field 'orderExpressDetails'", LinearLayout.class);
+        target.orderExpressTitle = Utils.findRequiredViewAsType(view, R.id.order_express_title, "field 'orderExpressTitle'", TextView.class);
+        target.memberItemUnread = Utils.findRequiredViewAsType(view, R.id.member_item_unread, "field 'memberItemUnread'", ImageView.class);
+        target.orderExpressTime = Utils.findRequiredViewAsType(view, R.id.order_express_time, "field 'orderExpressTime'", TextView.class);
+        target.orderExpressIcon = Utils.findRequiredViewAsType(view, R.id.order_express_icon, "field 'orderExpressIcon'", ImageView.class);
+        target.orderExpressSubTitle = Utils.findRequiredViewAsType(view, R.id.order_express_sub_title, "field 'orderExpressSubTitle'", TextView.class);
+        target.orderExpressNumber = Utils.findRequiredViewAsType(view, R.id.order_express_number, "field 'orderExpressNumber'", TextView.class);
+        target.orderExpressDetails = Utils.findRequiredViewAsType(view, R.id.order_express_details, "field 'orderExpressDetails'", LinearLayout.class);
     }
 }

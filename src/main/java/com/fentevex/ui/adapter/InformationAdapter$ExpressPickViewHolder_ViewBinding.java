@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The holder has no fields, so neither construction nor unbind can complete normally.
@@ -27,7 +27,7 @@ public class InformationAdapter$ExpressPickViewHolder_ViewBinding implements Unb
 
     public InformationAdapter$ExpressPickViewHolder_ViewBinding(InformationAdapter.ExpressPickViewHolder holder, View view) {
         // The holder has no title field, so the looked-up view cannot be stored.
-        TextView titleView = c_2.c(view, R.id.order_pick_title, "field 'orderPickTitle'", TextView.class);
+        TextView titleView = Utils.findRequiredViewAsType(view, R.id.order_pick_title, "field 'orderPickTitle'", TextView.class);
         throw null;
     }
 }

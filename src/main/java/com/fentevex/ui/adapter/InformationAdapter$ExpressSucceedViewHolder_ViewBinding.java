@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Like the pick binding, this one has no holder fields to fill or clear.
@@ -25,7 +25,7 @@ public class InformationAdapter$ExpressSucceedViewHolder_ViewBinding implements 
 
     public InformationAdapter$ExpressSucceedViewHolder_ViewBinding(InformationAdapter.ExpressSucceedViewHolder holder, View view) {
         // The holder has no title field, so the looked-up view cannot be stored.
-        TextView titleView = c_2.c(view, R.id.order_succeed_title, "field 'orderSucceedTitle'", TextView.class);
+        TextView titleView = Utils.findRequiredViewAsType(view, R.id.order_succeed_title, "field 'orderSucceedTitle'", TextView.class);
         // The constructor always throws after the lookup, so the target is never set.
         throw null;
     }

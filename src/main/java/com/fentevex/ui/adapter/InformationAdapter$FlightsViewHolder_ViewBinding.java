@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fields keep the lightsTicket spelling of the holder; renaming either side alone breaks the
@@ -38,14 +38,14 @@ public class InformationAdapter$FlightsViewHolder_ViewBinding implements Unbinde
 
     public InformationAdapter$FlightsViewHolder_ViewBinding(InformationAdapter.FlightsViewHolder target, View view) {
         this.target = target;
-        target.lightsTicketIcon = c_2.c(view, R.id.flights_ticket_icon, "field 'lightsTicketIcon'", ImageView.class);
-        target.lightsTicketTitle = c_2.c(view, R.id.flights_ticket_title, "field 'lightsTicketTitle'", TextView.class);
-        target.lightsTicketTime = c_2.c(view, R.id.flights_ticket_time, "field 'lightsTicketTime'", TextView.class);
-        target.lightsTicketStatus = c_2.c(view, R.id.flights_ticket_status, "field 'lightsTicketStatus'", TextView.class);
-        target.lightsTicketUnread = c_2.c(view, R.id.flights_ticket_unread, "field 'lightsTicketUnread'", ImageView.class);
-        target.lightsTicketContent = c_2.c(view, R.id.flights_ticket_content, "field 'lightsTicketContent'", TextView.class);
+        target.lightsTicketIcon = Utils.findRequiredViewAsType(view, R.id.flights_ticket_icon, "field 'lightsTicketIcon'", ImageView.class);
+        target.lightsTicketTitle = Utils.findRequiredViewAsType(view, R.id.flights_ticket_title, "field 'lightsTicketTitle'", TextView.class);
+        target.lightsTicketTime = Utils.findRequiredViewAsType(view, R.id.flights_ticket_time, "field 'lightsTicketTime'", TextView.class);
+        target.lightsTicketStatus = Utils.findRequiredViewAsType(view, R.id.flights_ticket_status, "field 'lightsTicketStatus'", TextView.class);
+        target.lightsTicketUnread = Utils.findRequiredViewAsType(view, R.id.flights_ticket_unread, "field 'lightsTicketUnread'", ImageView.class);
+        target.lightsTicketContent = Utils.findRequiredViewAsType(view, R.id.flights_ticket_content, "field 'lightsTicketContent'", TextView.class);
         // The click container is bound from flights_div, so the flights layout must define that
         // id.
-        target.flightsDetails = c_2.c(view, R.id.flights_div, "field 'flightsDetails'", LinearLayout.class);
+        target.flightsDetails = Utils.findRequiredViewAsType(view, R.id.flights_div, "field 'flightsDetails'", LinearLayout.class);
     }
 }

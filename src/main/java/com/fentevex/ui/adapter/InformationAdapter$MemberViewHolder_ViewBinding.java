@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Covers all five member holder fields, including memberItemTitle, which the adapter never fills.
@@ -38,10 +38,10 @@ public class InformationAdapter$MemberViewHolder_ViewBinding implements Unbinder
      */
     public InformationAdapter$MemberViewHolder_ViewBinding(InformationAdapter.MemberViewHolder target, View view) {
         this.target = target;
-        target.memberItemTime = c_2.c(view, R.id.member_item_time, "field 'memberItemTime'", TextView.class);
-        target.memberItemTitle = c_2.c(view, R.id.member_item_title, "field 'memberItemTitle'", TextView.class);
-        target.memberItemContent = c_2.c(view, R.id.member_item_content, "field 'memberItemContent'", TextView.class);
-        target.memberItemUnread = c_2.c(view, R.id.member_item_unread, "field 'memberItemUnread'", ImageView.class);
-        target.memberDetails = c_2.c(view, R.id.member_div, "field 'memberDetails'", LinearLayout.class);
+        target.memberItemTime = Utils.findRequiredViewAsType(view, R.id.member_item_time, "field 'memberItemTime'", TextView.class);
+        target.memberItemTitle = Utils.findRequiredViewAsType(view, R.id.member_item_title, "field 'memberItemTitle'", TextView.class);
+        target.memberItemContent = Utils.findRequiredViewAsType(view, R.id.member_item_content, "field 'memberItemContent'", TextView.class);
+        target.memberItemUnread = Utils.findRequiredViewAsType(view, R.id.member_item_unread, "field 'memberItemUnread'", ImageView.class);
+        target.memberDetails = Utils.findRequiredViewAsType(view, R.id.member_div, "field 'memberDetails'", LinearLayout.class);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the order-message holder, whose fields the adapter never sets after creation.
@@ -40,11 +40,11 @@ public class InformationAdapter$OrderMsgViewHolder_ViewBinding implements Unbind
      */
     public InformationAdapter$OrderMsgViewHolder_ViewBinding(InformationAdapter.OrderMsgViewHolder target, View view) {
         this.target = target;
-        target.orderMsgTime = c_2.c(view, R.id.order_msg_time, "field 'orderMsgTime'", TextView.class);
-        target.orderMsgTitle = c_2.c(view, R.id.order_msg_title, "field 'orderMsgTitle'", TextView.class);
-        target.orderMsgStatus = c_2.c(view, R.id.order_msg_status, "field 'orderMsgStatus'", TextView.class);
-        target.orderMsgIcon = c_2.c(view, R.id.order_msg_icon, "field 'orderMsgIcon'", ImageView.class);
-        target.orderMsgContext = c_2.c(view, R.id.order_msg_context, "field 'orderMsgContext'", TextView.class);
-        target.orderMsgDetails = c_2.c(view, R.id.order_msg_div, "field 'orderMsgDetails'", LinearLayout.class);
+        target.orderMsgTime = Utils.findRequiredViewAsType(view, R.id.order_msg_time, "field 'orderMsgTime'", TextView.class);
+        target.orderMsgTitle = Utils.findRequiredViewAsType(view, R.id.order_msg_title, "field 'orderMsgTitle'", TextView.class);
+        target.orderMsgStatus = Utils.findRequiredViewAsType(view, R.id.order_msg_status, "field 'orderMsgStatus'", TextView.class);
+        target.orderMsgIcon = Utils.findRequiredViewAsType(view, R.id.order_msg_icon, "field 'orderMsgIcon'", ImageView.class);
+        target.orderMsgContext = Utils.findRequiredViewAsType(view, R.id.order_msg_context, "field 'orderMsgContext'", TextView.class);
+        target.orderMsgDetails = Utils.findRequiredViewAsType(view, R.id.order_msg_div, "field 'orderMsgDetails'", LinearLayout.class);
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The click field is named orderExpressDetails and bound from order_express_details, the same id
@@ -38,10 +38,10 @@ public class InformationAdapter$PaymentViewHolder_ViewBinding implements Unbinde
      */
     public InformationAdapter$PaymentViewHolder_ViewBinding(InformationAdapter.PaymentViewHolder target, View view) {
         this.target = target;
-        target.paymentTime = c_2.c(view, R.id.pay_ment_time, "field 'paymentTime'", TextView.class);
-        target.paymentNum = c_2.c(view, R.id.pay_ment_num, "field 'paymentNum'", TextView.class);
-        target.paymentName = c_2.c(view, R.id.pay_ment_name, "field 'paymentName'", TextView.class);
-        target.paymentStatus = c_2.c(view, R.id.pay_ment_status, "field 'paymentStatus'", TextView.class);
-        target.orderExpressDetails = c_2.c(view, R.id.order_express_details, "field 'orderExpressDetails'", LinearLayout.class);
+        target.paymentTime = Utils.findRequiredViewAsType(view, R.id.pay_ment_time, "field 'paymentTime'", TextView.class);
+        target.paymentNum = Utils.findRequiredViewAsType(view, R.id.pay_ment_num, "field 'paymentNum'", TextView.class);
+        target.paymentName = Utils.findRequiredViewAsType(view, R.id.pay_ment_name, "field 'paymentName'", TextView.class);
+        target.paymentStatus = Utils.findRequiredViewAsType(view, R.id.pay_ment_status, "field 'paymentStatus'", TextView.class);
+        target.orderExpressDetails = Utils.findRequiredViewAsType(view, R.id.order_express_details, "field 'orderExpressDetails'", LinearLayout.class);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The unread indicator binds member_item_unread, an id also used by the member and express
@@ -41,11 +41,11 @@ public class InformationAdapter$PromotionViewHolder_ViewBinding implements Unbin
      */
     public InformationAdapter$PromotionViewHolder_ViewBinding(InformationAdapter.PromotionViewHolder target, View view) {
         this.target = target;
-        target.time = c_2.c(view, R.id.promotion_time, "field 'time'", TextView.class);
-        target.img = c_2.c(view, R.id.promotion_img, "field 'img'", ImageView.class);
-        target.title = c_2.c(view, R.id.promotion_title, "field 'title'", TextView.class);
-        target.subTitle = c_2.c(view, R.id.promotion_sub_title, "field 'subTitle'", TextView.class);
-        target.promotionDiv = c_2.c(view, R.id.promotion_div, "field 'promotionDiv'", LinearLayout.class);
-        target.memberItemUnread = c_2.c(view, R.id.member_item_unread, "field 'memberItemUnread'", ImageView.class);
+        target.time = Utils.findRequiredViewAsType(view, R.id.promotion_time, "field 'time'", TextView.class);
+        target.img = Utils.findRequiredViewAsType(view, R.id.promotion_img, "field 'img'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(view, R.id.promotion_title, "field 'title'", TextView.class);
+        target.subTitle = Utils.findRequiredViewAsType(view, R.id.promotion_sub_title, "field 'subTitle'", TextView.class);
+        target.promotionDiv = Utils.findRequiredViewAsType(view, R.id.promotion_div, "field 'promotionDiv'", LinearLayout.class);
+        target.memberItemUnread = Utils.findRequiredViewAsType(view, R.id.member_item_unread, "field 'memberItemUnread'", ImageView.class);
     }
 }

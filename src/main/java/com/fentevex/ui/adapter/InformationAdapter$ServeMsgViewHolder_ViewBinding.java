@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four serve-message views, which the adapter creates but never fills.
@@ -36,9 +36,9 @@ public class InformationAdapter$ServeMsgViewHolder_ViewBinding implements Unbind
      */
     public InformationAdapter$ServeMsgViewHolder_ViewBinding(InformationAdapter.ServeMsgViewHolder target, View view) {
         this.target = target;
-        target.serveMsgTime = c_2.c(view, R.id.serve_msg_time, "field 'serveMsgTime'", TextView.class);
-        target.serveMsgTitle = c_2.c(view, R.id.serve_msg_title, "field 'serveMsgTitle'", TextView.class);
-        target.serveMsgContext = c_2.c(view, R.id.serve_msg_context, "field 'serveMsgContext'", TextView.class);
-        target.serveMsgDetails = c_2.c(view, R.id.serve_msg_div, "field 'serveMsgDetails'", LinearLayout.class);
+        target.serveMsgTime = Utils.findRequiredViewAsType(view, R.id.serve_msg_time, "field 'serveMsgTime'", TextView.class);
+        target.serveMsgTitle = Utils.findRequiredViewAsType(view, R.id.serve_msg_title, "field 'serveMsgTitle'", TextView.class);
+        target.serveMsgContext = Utils.findRequiredViewAsType(view, R.id.serve_msg_context, "field 'serveMsgContext'", TextView.class);
+        target.serveMsgDetails = Utils.findRequiredViewAsType(view, R.id.serve_msg_div, "field 'serveMsgDetails'", LinearLayout.class);
     }
 }

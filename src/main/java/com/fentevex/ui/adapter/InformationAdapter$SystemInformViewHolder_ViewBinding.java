@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The time field is bound from promotion_time, so this layout reuses the promotion id.
@@ -36,12 +36,12 @@ public class InformationAdapter$SystemInformViewHolder_ViewBinding implements Un
 
     public InformationAdapter$SystemInformViewHolder_ViewBinding(InformationAdapter.SystemInformViewHolder target, View view) {
         this.target = target;
-        target.time = c_2.c(view, R.id.promotion_time, "field 'time'", TextView.class);
-        target.systemInformIcon = c_2.c(view, R.id.system_inform_icon, "field 'systemInformIcon'", ImageView.class);
-        target.systemInformTitle = c_2.c(view, R.id.system_inform_title, "field 'systemInformTitle'", TextView.class);
+        target.time = Utils.findRequiredViewAsType(view, R.id.promotion_time, "field 'time'", TextView.class);
+        target.systemInformIcon = Utils.findRequiredViewAsType(view, R.id.system_inform_icon, "field 'systemInformIcon'", ImageView.class);
+        target.systemInformTitle = Utils.findRequiredViewAsType(view, R.id.system_inform_title, "field 'systemInformTitle'", TextView.class);
         // The content field is named memberItemContent but is bound from system_inform_context.
-        target.memberItemContent = c_2.c(view, R.id.system_inform_context, "field 'memberItemContent'", TextView.class);
-        target.systemInformUnread = c_2.c(view, R.id.system_inform_unread, "field 'systemInformUnread'", ImageView.class);
-        target.systemInformDetails = c_2.c(view, R.id.system_inform_div, "field 'systemInformDetails'", LinearLayout.class);
+        target.memberItemContent = Utils.findRequiredViewAsType(view, R.id.system_inform_context, "field 'memberItemContent'", TextView.class);
+        target.systemInformUnread = Utils.findRequiredViewAsType(view, R.id.system_inform_unread, "field 'systemInformUnread'", ImageView.class);
+        target.systemInformDetails = Utils.findRequiredViewAsType(view, R.id.system_inform_div, "field 'systemInformDetails'", LinearLayout.class);
     }
 }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.MessageListFlightsBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 import app.common.ui.AppUtils;
 import app.util.DateUtil;
 
@@ -96,9 +96,9 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if(holder instanceof FlightsViewHolder){
             FlightsViewHolder flightsViewHolder = (FlightsViewHolder) holder;
-            b_2.u(context)
-                    .o(records.get(position).getAirlinesIcon())
-                    .v0(flightsViewHolder.lightsTicketIcon);
+            Glide.with(context)
+                    .load(records.get(position).getAirlinesIcon())
+                    .into(flightsViewHolder.lightsTicketIcon);
             flightsViewHolder.lightsTicketTitle.setText(records.get(position).getAirlines());
              setTimeText(records.get(position).getCreateTime(), flightsViewHolder.lightsTicketTime);
             flightsViewHolder.lightsTicketStatus.setText(records.get(position).getTitle());
@@ -122,14 +122,14 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
              // The grey title colour is set only for read items and never reset, so a recycled
              // holder reused for an unread item keeps the grey colour.
              if(records.get(position).getReadStatus() == 0 ){
-                 b_2.u(context)
-                         .m(R.mipmap.bells_remind_blue)
-                         .v0(systemInformViewHolder.systemInformIcon);
+                 Glide.with(context)
+                         .load(R.mipmap.bells_remind_blue)
+                         .into(systemInformViewHolder.systemInformIcon);
                  systemInformViewHolder.systemInformUnread.setVisibility(View.VISIBLE);
              }else{
-                 b_2.u(context)
-                         .m(R.mipmap.bells_remind_grey)
-                         .v0(systemInformViewHolder.systemInformIcon);
+                 Glide.with(context)
+                         .load(R.mipmap.bells_remind_grey)
+                         .into(systemInformViewHolder.systemInformIcon);
                  systemInformViewHolder.systemInformUnread.setVisibility(View.INVISIBLE);
                  systemInformViewHolder.systemInformTitle.setTextColor(Color.parseColor("#ff828588"));
 
@@ -193,9 +193,9 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             String[] t = s[1].split(":");
             promotionViewHolder.time.setText(newday +" "+t[0] + ":" + t[1]);
-            b_2.u(context)
-                    .o(records.get(position).getImg())
-                    .v0(promotionViewHolder.img);
+            Glide.with(context)
+                    .load(records.get(position).getImg())
+                    .into(promotionViewHolder.img);
             promotionViewHolder.title.setText(records.get(position).getTitle());
             promotionViewHolder.subTitle.setText(records.get( position).getContent());
             if(records.get(position).getReadStatus() == 0 ){
@@ -215,16 +215,16 @@ public class InformationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // whatever a recycled holder last showed.
                 if("Logistics".equals(records.get(position).getBizType())){
                     expressDeliveryViewHolder.orderExpressIcon.setVisibility(View.VISIBLE);
-                    b_2.u(context)
-                            .o(records.get(position).getImg())
-                            .v0(expressDeliveryViewHolder.orderExpressIcon);
+                    Glide.with(context)
+                            .load(records.get(position).getImg())
+                            .into(expressDeliveryViewHolder.orderExpressIcon);
                     expressDeliveryViewHolder.orderExpressSubTitle.setText(records.get(position).getContent());
                 }
             if("Optimization".equals(records.get(position).getBizType())){
                 expressDeliveryViewHolder.orderExpressIcon.setVisibility(View.VISIBLE);
-                b_2.u(context)
-                        .o(records.get(position).getImg())
-                        .v0(expressDeliveryViewHolder.orderExpressIcon);
+                Glide.with(context)
+                        .load(records.get(position).getImg())
+                        .into(expressDeliveryViewHolder.orderExpressIcon);
                 expressDeliveryViewHolder.orderExpressSubTitle.setText(records.get(position).getTitle());
             }
             // For these types the icon is removed from layout with GONE, while the Logistics and

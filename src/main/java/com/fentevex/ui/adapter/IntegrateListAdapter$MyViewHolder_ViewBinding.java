@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class IntegrateListAdapter$MyViewHolder_ViewBinding implements Unbinder {
   private IntegrateListAdapter.MyViewHolder target;
@@ -18,9 +18,9 @@ public class IntegrateListAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Looks up each row view by id; the quoted field name identifies the field if lookup or
     // casting fails.
-    target.tvType = c_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvIntegrate = c_2.c(source, R.id.tv_integrate, "field 'tvIntegrate'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvIntegrate = Utils.findRequiredViewAsType(source, R.id.tv_integrate, "field 'tvIntegrate'", TextView.class);
   }
 
   @Override

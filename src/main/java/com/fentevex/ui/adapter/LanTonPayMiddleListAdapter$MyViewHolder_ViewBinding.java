@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class LanTonPayMiddleListAdapter$MyViewHolder_ViewBinding implements Unbinder {
   private LanTonPayMiddleListAdapter.MyViewHolder target;
@@ -20,9 +20,9 @@ public class LanTonPayMiddleListAdapter$MyViewHolder_ViewBinding implements Unbi
 
     // Each view is looked up by id in the row view; the quoted field name identifies the field if
     // lookup or casting fails.
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-    target.imgOperate = c_2.c(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
-    target.tvOperate = c_2.c(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+    target.imgOperate = Utils.findRequiredViewAsType(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
   }
 
   @Override

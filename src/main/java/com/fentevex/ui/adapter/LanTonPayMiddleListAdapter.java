@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.TestBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class LanTonPayMiddleListAdapter extends RecyclerView.Adapter<LanTonPayMi
     @Override
     public void onBindViewHolder(LanTonPayMiddleListAdapter.MyViewHolder holder, int position) {
         holder.tvOperate.setText(items.get(position).getName());
-        b_2.u(context).m(items.get(position).getImg()).v0(holder.imgOperate);
+        Glide.with(context).load(items.get(position).getImg()).into(holder.imgOperate);
         // A click listener is attached only if a listener was set before binding; setting it later
         // affects only rows bound afterwards.
         if (listener != null) {

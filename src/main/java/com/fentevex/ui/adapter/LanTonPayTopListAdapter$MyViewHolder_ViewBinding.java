@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies the three views of a MyViewHolder into its fields by resource id, and clears them again
@@ -22,9 +22,9 @@ public class LanTonPayTopListAdapter$MyViewHolder_ViewBinding implements Unbinde
       LanTonPayTopListAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", RelativeLayout.class);
-    target.imgOperate = c_2.c(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
-    target.tvOperate = c_2.c(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", RelativeLayout.class);
+    target.imgOperate = Utils.findRequiredViewAsType(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
   }
 
   @Override

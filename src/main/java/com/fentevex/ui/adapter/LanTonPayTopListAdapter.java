@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.TestBean;
 
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class LanTonPayTopListAdapter extends RecyclerView.Adapter<LanTonPayTopLi
     @Override
     public void onBindViewHolder(LanTonPayTopListAdapter.MyViewHolder holder, int position) {
         holder.tvOperate.setText(items.get(position).getName());
-        g.f.a.b_2.u(context).m(items.get(position).getImg()).v0(holder.imgOperate);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getImg()).into(holder.imgOperate);
         // The listener is only attached when one is set before binding; setting it later affects
         // only rows bound afterwards.
         if (itemClickListener != null) {
@@ -74,7 +74,7 @@ public class LanTonPayTopListAdapter extends RecyclerView.Adapter<LanTonPayTopLi
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Width shared by the columns, e.g. a 1080 px screen at density 3 loses 369 px, leaving
         // 711 px; with 3 columns each cell is 237 px square.
-        int width = dm.widthPixels - DensityUtils.dip2px(context, 123.0F);
+        int width = dm.widthPixels - AppUtils.dpToPx(context, 123.0F);
         // Integer division drops the remainder, so cells may fall a few pixels short of the
         // available width.
         params.height = params.width = width / columns;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.fentevex.R;
 import com.fentevex.ui.widget.ShadowContainer;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of a message row holder by resource id, including the ShadowContainer, and
@@ -23,11 +23,11 @@ public class MessageListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-    target.tvOperate = c_2.c(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
-    target.imgOperate = c_2.c(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
-    target.imgUnread = c_2.c(source, R.id.img_unread, "field 'imgUnread'", ImageView.class);
-    target.layoutShadowContainer = c_2.c(source, R.id.layout_shadow_container, "field 'layoutShadowContainer'", ShadowContainer.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.imgOperate = Utils.findRequiredViewAsType(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
+    target.imgUnread = Utils.findRequiredViewAsType(source, R.id.img_unread, "field 'imgUnread'", ImageView.class);
+    target.layoutShadowContainer = Utils.findRequiredViewAsType(source, R.id.layout_shadow_container, "field 'layoutShadowContainer'", ShadowContainer.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        g.f.a.b_2.u(context).o(items.get(position).getIcon()).v0(holder.imgOperate);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getIcon()).into(holder.imgOperate);
         holder.tvOperate.setText(items.get(position).getTypeName());
         // The unread marker is set in both branches because holders are recycled; a zero or
         // negative count hides it.

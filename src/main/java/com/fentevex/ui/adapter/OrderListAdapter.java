@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.OrderBean;
 
@@ -46,7 +46,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
         // Subtracts 55dp of margins from the screen width and halves it, e.g. 1080px wide at
         // density 3: (1080 - 165) / 2 = 457px per side.
         int width = (context.getResources().getDisplayMetrics().widthPixels
-                - DensityUtils.dp2px(context, 55.0F))/2;
+                - AppUtils.dpToPx(context, 55.0F))/2;
         // Height equals width, which keeps each cell square.
         layoutParams.width = width;
         layoutParams.height = width;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PackageListAdapter3 row by id and can clear them again. Every field listed
@@ -24,12 +24,12 @@ public class PackageListAdapter3$MyViewHolder_ViewBinding implements Unbinder {
 
     // The string names the field, so an error about a missing or wrongly typed view can say which
     // one failed.
-    target.tvLogisticNum = c_2.c(source, R.id.tv_logistic_num, "field 'tvLogisticNum'", TextView.class);
-    target.imgSelect = c_2.c(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
-    target.layoutSelect = c_2.c(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
-    target.layoutCopy = c_2.c(source, R.id.layout_copy, "field 'layoutCopy'", LinearLayout.class);
-    target.imgExpressType = c_2.c(source, R.id.img_express_type, "field 'imgExpressType'", ImageView.class);
-    target.tvPackageDetail = c_2.c(source, R.id.tv_package_detail, "field 'tvPackageDetail'", TextView.class);
+    target.tvLogisticNum = Utils.findRequiredViewAsType(source, R.id.tv_logistic_num, "field 'tvLogisticNum'", TextView.class);
+    target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    target.layoutSelect = Utils.findRequiredViewAsType(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
+    target.layoutCopy = Utils.findRequiredViewAsType(source, R.id.layout_copy, "field 'layoutCopy'", LinearLayout.class);
+    target.imgExpressType = Utils.findRequiredViewAsType(source, R.id.img_express_type, "field 'imgExpressType'", ImageView.class);
+    target.tvPackageDetail = Utils.findRequiredViewAsType(source, R.id.tv_package_detail, "field 'tvPackageDetail'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PartnerAdapter row by id and can clear them again. This must list exactly
@@ -22,12 +22,12 @@ public class PartnerAdapter$PartnerViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field-name text labels the error if a view is missing or has another type.
-    target.tvPartnerNumber = c_2.c(source, R.id.tv_partner_number, "field 'tvPartnerNumber'", TextView.class);
-    target.ivPartnerBack = c_2.c(source, R.id.iv_partner_back, "field 'ivPartnerBack'", ImageView.class);
-    target.tvPartnerTime = c_2.c(source, R.id.tv_partner_time, "field 'tvPartnerTime'", TextView.class);
-    target.tvPartnerCode = c_2.c(source, R.id.tv_partner_code, "field 'tvPartnerCode'", TextView.class);
-    target.tvPartnerPeopleNumber = c_2.c(source, R.id.tv_partner_people_number, "field 'tvPartnerPeopleNumber'", TextView.class);
-    target.tvPartnerEarnings = c_2.c(source, R.id.tv_partner_earnings, "field 'tvPartnerEarnings'", TextView.class);
+    target.tvPartnerNumber = Utils.findRequiredViewAsType(source, R.id.tv_partner_number, "field 'tvPartnerNumber'", TextView.class);
+    target.ivPartnerBack = Utils.findRequiredViewAsType(source, R.id.iv_partner_back, "field 'ivPartnerBack'", ImageView.class);
+    target.tvPartnerTime = Utils.findRequiredViewAsType(source, R.id.tv_partner_time, "field 'tvPartnerTime'", TextView.class);
+    target.tvPartnerCode = Utils.findRequiredViewAsType(source, R.id.tv_partner_code, "field 'tvPartnerCode'", TextView.class);
+    target.tvPartnerPeopleNumber = Utils.findRequiredViewAsType(source, R.id.tv_partner_people_number, "field 'tvPartnerPeopleNumber'", TextView.class);
+    target.tvPartnerEarnings = Utils.findRequiredViewAsType(source, R.id.tv_partner_earnings, "field 'tvPartnerEarnings'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PassengerSelectListAdapter row by id and can clear them again. Keep this in
@@ -24,12 +24,12 @@ public class PassengerSelectListAdapter$MyViewHolder_ViewBinding implements Unbi
 
     // The field-name string is used only in the error raised when the view is missing or has the
     // wrong type.
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvType = c_2.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvCard = c_2.c(source, R.id.tv_card, "field 'tvCard'", TextView.class);
-    target.imgDel = c_2.c(source, R.id.img_del, "field 'imgDel'", ImageView.class);
-    target.layoutSelect = c_2.c(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
-    target.tvLeader = c_2.c(source, R.id.tv_leader, "field 'tvLeader'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvCard = Utils.findRequiredViewAsType(source, R.id.tv_card, "field 'tvCard'", TextView.class);
+    target.imgDel = Utils.findRequiredViewAsType(source, R.id.img_del, "field 'imgDel'", ImageView.class);
+    target.layoutSelect = Utils.findRequiredViewAsType(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
+    target.tvLeader = Utils.findRequiredViewAsType(source, R.id.tv_leader, "field 'tvLeader'", TextView.class);
   }
 
   @Override

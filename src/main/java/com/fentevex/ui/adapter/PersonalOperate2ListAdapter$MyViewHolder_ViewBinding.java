@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PersonalOperate2ListAdapter row by id and can clear them again. It must
@@ -24,9 +24,9 @@ public class PersonalOperate2ListAdapter$MyViewHolder_ViewBinding implements Unb
 
     // The field-name string names the field in the error if the view is absent or has another
     // type.
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-    target.imgOperate = c_2.c(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
-    target.tvOperate = c_2.c(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+    target.imgOperate = Utils.findRequiredViewAsType(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
   }
 
   @Override

@@ -66,7 +66,7 @@ public class PersonalOperate2ListAdapter extends RecyclerView.Adapter<PersonalOp
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The image is loaded into imgOperate from the getImg value through the image loader, with
         // the adapter's context.
-        g.f.a.b_2.u(context).m(items.get(position).getImg()).v0(holder.imgOperate);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getImg()).into(holder.imgOperate);
         holder.tvOperate.setText(items.get(position).getName());
 
         // The click handler is attached only when a listener is already set, so set the listener

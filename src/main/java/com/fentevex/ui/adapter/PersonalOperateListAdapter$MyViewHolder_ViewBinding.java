@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a PersonalOperateListAdapter row by id and can clear them again. Keep it
@@ -23,9 +23,9 @@ public class PersonalOperateListAdapter$MyViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     // The field-name text appears in the error for a missing or mistyped view.
-    target.layoutItem = c_2.c(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
-    target.imgOperate = c_2.c(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
-    target.tvOperate = c_2.c(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.layoutItem = Utils.findRequiredViewAsType(source, R.id.layout_item, "field 'layoutItem'", LinearLayout.class);
+    target.imgOperate = Utils.findRequiredViewAsType(source, R.id.img_operate, "field 'imgOperate'", ImageView.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
   }
 
   @Override

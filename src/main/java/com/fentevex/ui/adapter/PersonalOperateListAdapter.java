@@ -65,7 +65,7 @@ public class PersonalOperateListAdapter extends RecyclerView.Adapter<PersonalOpe
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The image is loaded from the getImg value into imgOperate, using the adapter's context.
-        g.f.a.b_2.u(context).m(items.get(position).getImg()).v0(holder.imgOperate);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getImg()).into(holder.imgOperate);
         holder.tvOperate.setText(items.get(position).getName());
 
         // Without a listener at bind time, the row gets no click handler, or keeps one left from

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class SeatConfirmSubItemAdapter$SeatConfirmSubItemViewHolder1_ViewBinding implements Unbinder {
   public SeatConfirmSubItemAdapter.SeatConfirmSubItemViewHolder1 target;
@@ -18,11 +18,11 @@ public class SeatConfirmSubItemAdapter$SeatConfirmSubItemViewHolder1_ViewBinding
 
     // Each lookup takes the view with this id from source and casts it to the given class; the
     // quoted field name is only used in the message when the lookup fails.
-    target.seatName = c_2.c(source, R.id.tv_name, "field 'seatName'", TextView.class);
-    target.seatNumber = c_2.c(source, R.id.tv_seat, "field 'seatNumber'", TextView.class);
-    target.totalPrice = c_2.c(source, R.id.tv_price, "field 'totalPrice'", TextView.class);
+    target.seatName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'seatName'", TextView.class);
+    target.seatNumber = Utils.findRequiredViewAsType(source, R.id.tv_seat, "field 'seatNumber'", TextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'totalPrice'", TextView.class);
     // The underline is only needed as a plain View, so it is looked up without a class cast.
-    target.showUnderline = c_2.b(source, R.id.show_underline, "field 'showUnderline'");
+    target.showUnderline = Utils.findRequiredView(source, R.id.show_underline, "field 'showUnderline'");
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class SeatConfirmSubItemAdapter$SeatConfirmSubItemViewHolder_ViewBinding implements Unbinder {
   public SeatConfirmSubItemAdapter.SeatConfirmSubItemViewHolder target;
@@ -19,15 +19,15 @@ public class SeatConfirmSubItemAdapter$SeatConfirmSubItemViewHolder_ViewBinding 
 
     // Every id must exist in R.layout.layout_choose_seat_confirm_adapter, or the lookup fails when
     // the holder is created.
-    target.flightNumber = c_2.c(source, R.id.tv_flight_number, "field 'flightNumber'", TextView.class);
-    target.startCity = c_2.c(source, R.id.tv_start, "field 'startCity'", TextView.class);
-    target.endCity = c_2.c(source, R.id.tv_end, "field 'endCity'", TextView.class);
-    target.takeOffTime = c_2.c(source, R.id.tv_time, "field 'takeOffTime'", TextView.class);
-    target.planeType = c_2.c(source, R.id.tv_plane_type, "field 'planeType'", TextView.class);
+    target.flightNumber = Utils.findRequiredViewAsType(source, R.id.tv_flight_number, "field 'flightNumber'", TextView.class);
+    target.startCity = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'startCity'", TextView.class);
+    target.endCity = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'endCity'", TextView.class);
+    target.takeOffTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'takeOffTime'", TextView.class);
+    target.planeType = Utils.findRequiredViewAsType(source, R.id.tv_plane_type, "field 'planeType'", TextView.class);
     // The passenger sub-views are added to this container during binding, so it must be a
     // LinearLayout.
-    target.layoutFlightInfo = c_2.c(source, R.id.layout_flight_info, "field 'layoutFlightInfo'", LinearLayout.class);
-    target.clickSeatDetails = c_2.c(source, R.id.click_choose_seat_details, "field 'clickSeatDetails'", LinearLayout.class);
+    target.layoutFlightInfo = Utils.findRequiredViewAsType(source, R.id.layout_flight_info, "field 'layoutFlightInfo'", LinearLayout.class);
+    target.clickSeatDetails = Utils.findRequiredViewAsType(source, R.id.click_choose_seat_details, "field 'clickSeatDetails'", LinearLayout.class);
   }
 
   @Override

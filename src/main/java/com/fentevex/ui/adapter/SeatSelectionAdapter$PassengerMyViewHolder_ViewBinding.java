@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class SeatSelectionAdapter$PassengerMyViewHolder_ViewBinding implements Unbinder {
   public SeatSelectionAdapter.PassengerMyViewHolder target;
@@ -19,13 +19,13 @@ public class SeatSelectionAdapter$PassengerMyViewHolder_ViewBinding implements U
 
     // The ids must match R.layout.layout_passenger_for_seat_item, and each view is cast to the
     // class given.
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvSeat = c_2.c(source, R.id.tv_seat, "field 'tvSeat'", TextView.class);
-    target.tvPrice = c_2.c(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvSeat = Utils.findRequiredViewAsType(source, R.id.tv_seat, "field 'tvSeat'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     // already_purchased_item has to be a RelativeLayout; the adapter changes its alpha to mark a
     // seat that has been bought.
-    target.alreadyPurchasedItem = c_2.c(source, R.id.already_purchased_item, "field 'alreadyPurchasedItem'", RelativeLayout.class);
-    target.alreadyPurchasedBtn = c_2.c(source, R.id.already_purchased_btn, "field 'alreadyPurchasedBtn'", TextView.class);
+    target.alreadyPurchasedItem = Utils.findRequiredViewAsType(source, R.id.already_purchased_item, "field 'alreadyPurchasedItem'", RelativeLayout.class);
+    target.alreadyPurchasedBtn = Utils.findRequiredViewAsType(source, R.id.already_purchased_btn, "field 'alreadyPurchasedBtn'", TextView.class);
   }
 
   @Override

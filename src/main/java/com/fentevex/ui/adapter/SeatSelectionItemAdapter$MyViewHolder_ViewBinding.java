@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 public class SeatSelectionItemAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public SeatSelectionItemAdapter.MyViewHolder target;
@@ -21,22 +21,22 @@ public class SeatSelectionItemAdapter$MyViewHolder_ViewBinding implements Unbind
 
     // Each id must exist in R.layout.layout_baggage_item; a failed lookup names the quoted field
     // in its error.
-    target.tvTrip = c_2.c(source, R.id.tv_trip, "field 'tvTrip'", TextView.class);
-    target.tvFlightNumber = c_2.c(source, R.id.tv_flight_number, "field 'tvFlightNumber'", TextView.class);
-    target.tvStart = c_2.c(source, R.id.tv_start, "field 'tvStart'", TextView.class);
-    target.tvEnd = c_2.c(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
-    target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvPlaneType = c_2.c(source, R.id.tv_plane_type, "field 'tvPlaneType'", TextView.class);
-    target.layoutBottom = c_2.c(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
-    target.tvSelectSeat = c_2.c(source, R.id.tv_select_seat, "field 'tvSelectSeat'", TextView.class);
-    target.tvTotalPrice = c_2.c(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.tvSelect = c_2.c(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
-    target.tvReselect = c_2.c(source, R.id.tv_reselect, "field 'tvReselect'", TextView.class);
+    target.tvTrip = Utils.findRequiredViewAsType(source, R.id.tv_trip, "field 'tvTrip'", TextView.class);
+    target.tvFlightNumber = Utils.findRequiredViewAsType(source, R.id.tv_flight_number, "field 'tvFlightNumber'", TextView.class);
+    target.tvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'tvStart'", TextView.class);
+    target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvPlaneType = Utils.findRequiredViewAsType(source, R.id.tv_plane_type, "field 'tvPlaneType'", TextView.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
+    target.tvSelectSeat = Utils.findRequiredViewAsType(source, R.id.tv_select_seat, "field 'tvSelectSeat'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.tvSelect = Utils.findRequiredViewAsType(source, R.id.tv_select, "field 'tvSelect'", TextView.class);
+    target.tvReselect = Utils.findRequiredViewAsType(source, R.id.tv_reselect, "field 'tvReselect'", TextView.class);
     // The nested passenger list has to be a RecyclerView because the outer adapter gives it a
     // layout manager and an adapter.
-    target.subItemRecyclerView = c_2.c(source, R.id.seat_selection_list, "field 'subItemRecyclerView'", RecyclerView.class);
+    target.subItemRecyclerView = Utils.findRequiredViewAsType(source, R.id.seat_selection_list, "field 'subItemRecyclerView'", RecyclerView.class);
     // usually_text2 is relabelled with the total-price string during binding.
-    target.usually_text2 = c_2.c(source, R.id.usually_text2, "field 'usually_text2'", TextView.class);
+    target.usually_text2 = Utils.findRequiredViewAsType(source, R.id.usually_text2, "field 'usually_text2'", TextView.class);
   }
 
   @Override

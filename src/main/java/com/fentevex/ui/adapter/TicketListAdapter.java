@@ -19,10 +19,10 @@ import com.fentevex.R;
 import com.fentevex.ui.inf.model.TicketBean;
 
 import app.config.AppConfig;
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 import app.viewmodel.TicketSelectEvent;
 
-import org.greenrobot.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -90,11 +90,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.My
             // Width is the screen width minus a fixed margin, split evenly over columnCount; e.g.
             // 1080 px minus 75 dp (225 px at 3x density) over 5 columns gives 171 px. columnCount
             // must be non-zero, or the division throws.
-            width = (dm.widthPixels - DensityUtils.dipToPx(context, 75.0F)) / columnCount;
+            width = (dm.widthPixels - AppUtils.dpToPx(context, 75.0F)) / columnCount;
             params.width = width;
         } else {
             // Other ticket types reserve 142 dp instead of 75 dp before splitting the width.
-            width = (dm.widthPixels - DensityUtils.dipToPx(context, 142.0F)) / columnCount;
+            width = (dm.widthPixels - AppUtils.dpToPx(context, 142.0F)) / columnCount;
             params.width = width;
         }
         MyViewHolder myViewHolder = new MyViewHolder(view);

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 //ButterKnife
 public class TicketOrderListAdapter1$FlightHolder_ViewBinding implements Unbinder {
@@ -22,16 +22,16 @@ public class TicketOrderListAdapter1$FlightHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tvTrip = c_2.c(source, R.id.tv_trip, "field 'tvTrip'", TextView.class);
-    target.imgPlaneGroup1 = c_2.c(source, R.id.img_plane_group1, "field 'imgPlaneGroup1'", ImageView.class);
-    target.tvTitle1 = c_2.c(source, R.id.tv_title1, "field 'tvTitle1'", TextView.class);
-    target.tvCabin = c_2.c(source, R.id.tv_cabin, "field 'tvCabin'", TextView.class);
-    target.tvDate = c_2.c(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvStartAirport = c_2.c(source, R.id.tv_start_airport, "field 'tvStartAirport'", TextView.class);
-    target.tvEndAirport = c_2.c(source, R.id.tv_end_airport, "field 'tvEndAirport'", TextView.class);
-    target.tvStartTime = c_2.c(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    target.tvEndTime = c_2.c(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
-    target.tvNextDay = c_2.c(source, R.id.tv_next_day, "field 'tvNextDay'", TextView.class);
+    target.tvTrip = Utils.findRequiredViewAsType(source, R.id.tv_trip, "field 'tvTrip'", TextView.class);
+    target.imgPlaneGroup1 = Utils.findRequiredViewAsType(source, R.id.img_plane_group1, "field 'imgPlaneGroup1'", ImageView.class);
+    target.tvTitle1 = Utils.findRequiredViewAsType(source, R.id.tv_title1, "field 'tvTitle1'", TextView.class);
+    target.tvCabin = Utils.findRequiredViewAsType(source, R.id.tv_cabin, "field 'tvCabin'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvStartAirport = Utils.findRequiredViewAsType(source, R.id.tv_start_airport, "field 'tvStartAirport'", TextView.class);
+    target.tvEndAirport = Utils.findRequiredViewAsType(source, R.id.tv_end_airport, "field 'tvEndAirport'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    target.tvNextDay = Utils.findRequiredViewAsType(source, R.id.tv_next_day, "field 'tvNextDay'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 //ButterKnife
 public class TicketOrderListAdapter1$MyViewHolder_ViewBinding implements Unbinder {
@@ -22,11 +22,11 @@ public class TicketOrderListAdapter1$MyViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tvTime = c_2.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvStatus = c_2.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvTotalPrice = c_2.c(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.tvPay = c_2.c(source, R.id.tv_pay, "field 'tvPay'", TextView.class);
-    target.layoutFlightInfo = c_2.c(source, R.id.layout_flight_info, "field 'layoutFlightInfo'", LinearLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.tvPay = Utils.findRequiredViewAsType(source, R.id.tv_pay, "field 'tvPay'", TextView.class);
+    target.layoutFlightInfo = Utils.findRequiredViewAsType(source, R.id.layout_flight_info, "field 'layoutFlightInfo'", LinearLayout.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.fentevex.R;
 import com.fentevex.ui.inf.model.FlightOrderBean;
 
 import app.util.DateUtil;
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -83,7 +83,7 @@ public class TicketOrderListAdapter1 extends RecyclerView.Adapter<TicketOrderLis
                 // addView below supplies match-parent width and wrap-content height instead.
                 View view=inflater.inflate(R.layout.layout_ticket_order_list_flight_info,null);
                 FlightHolder flightHolder=new FlightHolder(view);
-                b_2.u(context).o(seatSegListVOList.get(i).getAirlineIcon()).v0(flightHolder.imgPlaneGroup1);
+                Glide.with(context).load(seatSegListVOList.get(i).getAirlineIcon()).into(flightHolder.imgPlaneGroup1);
                 flightHolder.tvTrip.setVisibility(View.GONE);
                 flightHolder.tvTitle1.setText(" "+seatSegListVOList.get(i).getFlightNo()+" | "+seatSegListVOList.get(i).getCabinName());
 

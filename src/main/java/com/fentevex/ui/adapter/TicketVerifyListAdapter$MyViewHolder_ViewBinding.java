@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 //ButterKnife
 public class TicketVerifyListAdapter$MyViewHolder_ViewBinding implements Unbinder {
@@ -22,19 +22,19 @@ public class TicketVerifyListAdapter$MyViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tvNumber = c_2.c(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
-    target.tvStatus = c_2.c(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvStartTime = c_2.c(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
-    target.tvArriveTime = c_2.c(source, R.id.tv_arrive_time, "field 'tvArriveTime'", TextView.class);
-    target.tvDay = c_2.c(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-    target.tvStartCity = c_2.c(source, R.id.tv_start_city, "field 'tvStartCity'", TextView.class);
-    target.tvStartAirport = c_2.c(source, R.id.tv_start_airport, "field 'tvStartAirport'", TextView.class);
-    target.tvArriveCity = c_2.c(source, R.id.tv_arrive_city, "field 'tvArriveCity'", TextView.class);
-    target.tvArriveAirport = c_2.c(source, R.id.tv_arrive_airport, "field 'tvArriveAirport'", TextView.class);
-    target.tvStartDate = c_2.c(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
-    target.tvArriveDate = c_2.c(source, R.id.tv_arrive_date, "field 'tvArriveDate'", TextView.class);
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvFlightNumber = c_2.c(source, R.id.tv_flight_number, "field 'tvFlightNumber'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvArriveTime = Utils.findRequiredViewAsType(source, R.id.tv_arrive_time, "field 'tvArriveTime'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.tvStartCity = Utils.findRequiredViewAsType(source, R.id.tv_start_city, "field 'tvStartCity'", TextView.class);
+    target.tvStartAirport = Utils.findRequiredViewAsType(source, R.id.tv_start_airport, "field 'tvStartAirport'", TextView.class);
+    target.tvArriveCity = Utils.findRequiredViewAsType(source, R.id.tv_arrive_city, "field 'tvArriveCity'", TextView.class);
+    target.tvArriveAirport = Utils.findRequiredViewAsType(source, R.id.tv_arrive_airport, "field 'tvArriveAirport'", TextView.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvArriveDate = Utils.findRequiredViewAsType(source, R.id.tv_arrive_date, "field 'tvArriveDate'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvFlightNumber = Utils.findRequiredViewAsType(source, R.id.tv_flight_number, "field 'tvFlightNumber'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 //ButterKnife
 public class TransListAdapter$MyViewHolder_ViewBinding implements Unbinder {
@@ -22,10 +22,10 @@ public class TransListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvBindContent = c_2.c(source, R.id.tv_bind_content, "field 'tvBindContent'", TextView.class);
-    target.imgHeader = c_2.c(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
-    target.imgSelect = c_2.c(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvBindContent = Utils.findRequiredViewAsType(source, R.id.tv_bind_content, "field 'tvBindContent'", TextView.class);
+    target.imgHeader = Utils.findRequiredViewAsType(source, R.id.img_header, "field 'imgHeader'", ImageView.class);
+    target.imgSelect = Utils.findRequiredViewAsType(source, R.id.img_select, "field 'imgSelect'", ImageView.class);
   }
 
   @Override

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import com.fentevex.R;
 import com.fentevex.ui.inf.model.TransListBean;
 
-import g.f.a.b_2;
-import g.f.a.o.r.d.k_2;
-import g.f.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public class TransListAdapter extends RecyclerView.Adapter<TransListAdapter.MyVi
 
         // The header image is loaded through the image library with a transform option applied
         // before going into imgHeader.
-        b_2.u(context).m(items.get(i).getHeader())
-                .a(f_2.k0(new k_2())).v0(holder.imgHeader);
+        Glide.with(context).load(items.get(i).getHeader())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.imgHeader);
 
         // Both branches set the background so a recycled holder never shows the previous item's
         // selection.

@@ -21,7 +21,7 @@ import com.fentevex.R;
 import com.fentevex.ui.activity.WithdrawDepositDetailsActivity;
 import com.fentevex.ui.inf.model.TestBean;
 
-import g.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -64,14 +64,14 @@ public class WithdrawDepositItemAdapter extends RecyclerView.Adapter<WithdrawDep
         // A value of "0" picks the first icon and blue background; any other value, including
         // null, picks the second icon and green.
         if (("0".equals(items.get(i).getV()))){
-            b_2.u(context)
-                    .m(R.mipmap.order_price_icon)
-                    .v0(holder.withdrawDepositIcon);
+            Glide.with(context)
+                    .load(R.mipmap.order_price_icon)
+                    .into(holder.withdrawDepositIcon);
             holder.withdrawDepositIcon.setBackgroundColor(Color.parseColor("#003FE4"));
         }else{
-            b_2.u(context)
-                    .m(R.mipmap.withdraw_deposit_icon)
-                    .v0(holder.withdrawDepositIcon);
+            Glide.with(context)
+                    .load(R.mipmap.withdraw_deposit_icon)
+                    .into(holder.withdrawDepositIcon);
             holder.withdrawDepositIcon.setBackgroundColor(Color.parseColor("#00AE88"));
         }
 

@@ -39,7 +39,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import g.l.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.ImChatFragment;
 import app.config.AppConfig;
 import app.ui.home.BrotherPagerAdapter;
@@ -333,10 +333,10 @@ public class BrotherHomeFragment extends ImChatFragment implements BaseInfoCallb
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.r0(this).l0(true, 0.0f)
-                .k(true)
-                .O(true)
-                .G();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.0f)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override
@@ -489,14 +489,14 @@ public class BrotherHomeFragment extends ImChatFragment implements BaseInfoCallb
                 // The last argument tells the popup which mode it serves; the confirm handler
                 // reads the mode from the type field, not from this value.
                 selectWeightWindow = new SelectWeightPopup(getActivity(), itemsOnClick, 1);
-                selectWeightWindow.showAtLocation(getActivity().findViewById(R.id.layout_select_weight1),
+                selectWeightWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_select_weight1),
                         Gravity.BOTTOM, 0, 0);
                 // Dims the window while the popup is open.
                 setDark(getActivity());
                 break;
             case R.id.layout_select_weight2:
                 selectWeightWindow = new SelectWeightPopup(getActivity(), itemsOnClick, 2);
-                selectWeightWindow.showAtLocation(getActivity().findViewById(R.id.layout_select_weight2),
+                selectWeightWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_select_weight2),
                         Gravity.BOTTOM, 0, 0);
                 setDark(getActivity());
                 break;

@@ -24,10 +24,10 @@ import com.fentevex.R;
 import com.fentevex.ui.activity.BrotherOrderDetailActivity;
 import com.fentevex.ui.adapter.BrotherOrderListAdapter;
 import com.fentevex.ui.inf.model.BrotherOrderListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.ImChatFragment;
 import app.util.ApiPaths;
@@ -46,36 +46,36 @@ public class BrotherOrderListFragment extends ImChatFragment implements BrotherO
      * These fields are set by ButterKnife.bind in onCreateView and cleared again by
      * unbinder.unbind in onDestroyView.
      */
-    @BindView
+    @BindView(R.id.recycle_order)
     public RecyclerView recycleOrder;
-    @BindView
+    @BindView(R.id.refresh_order)
     public SmartRefreshLayout refreshOrder;
 
-    @BindView
+    @BindView(R.id.img_all)
     public ImageView imgAll;
-    @BindView
+    @BindView(R.id.tv_all)
     public TextView tvAll;
-    @BindView
+    @BindView(R.id.img_in)
     public ImageView imgIn;
-    @BindView
+    @BindView(R.id.tv_in)
     public TextView tvIn;
-    @BindView
+    @BindView(R.id.layout_bottom1)
     public LinearLayout layoutBottom1;
-    @BindView
+    @BindView(R.id.layout_bottom2)
     public LinearLayout layoutBottom2;
-    @BindView
+    @BindView(R.id.layout_bottom3)
     public LinearLayout layoutBottom3;
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.img_finish)
     public ImageView imgFinish;
-    @BindView
+    @BindView(R.id.tv_finish)
     public TextView tvFinish;
     public Unbinder unbinder;
-    @BindView
+    @BindView(R.id.layout_content)
     public LinearLayout layoutContent;
-    @BindView
+    @BindView(R.id.layout_empty)
     public LinearLayout layoutEmpty;
     private BrotherOrderListPresenter brotherOrderListPresenter;
     private BrotherOrderListAdapter brotherOrderListAdapter;

@@ -39,7 +39,7 @@ public class BrotherPersonalFragment extends ImChatFragment {
     public void initImmersionBar() {
         super.initImmersionBar();
         // Same status bar setup as the other fragments here, applied after the base class setup.
-        ImmersionBar.r0(this).X().n0().l0(true, 0.0f).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0f).init();
     }
 
     @Override

@@ -143,7 +143,7 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.r0(this).X().n0().l0(true, 0.0f).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0.0f).init();
     }
 
     /**
@@ -286,7 +286,7 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
     @Override
     public HashMap<String, String> operateParam() {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("customerService", "{" + AppUtils.mapToQueryString(paramMaps()) + "}");
+        hashMap.put("customerService", "{" + AppUtils.joinMap(paramMaps()) + "}");
         return hashMap;
     }
 
@@ -310,7 +310,7 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
         // Only positions 0 and 1 are handled. For status 1, position 0 needs "JP" in the user id
         // to open chat 0, and position 1 needs "KY" to open chat 3; otherwise the user is logged
         // out. Status 3 opens IM 0 for position 0 and 3 for any other position.
-        this.customerListAdapter.setOnItemClickListener(new CustomerListAdapter.CustomerItemClickListener() {
+        this.customerListAdapter.setOnItemClickListener(new CustomerListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
                 Log.i("status", getLoginStatus() + "");

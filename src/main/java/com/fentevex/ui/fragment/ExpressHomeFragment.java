@@ -34,7 +34,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.lib.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.ImChatFragment;
 import app.ui.home.ExpressPagerAdapter;
 import app.ui.home.UrlBannerAdapter;
@@ -43,7 +43,7 @@ import app.viewmodel.LineSelectEvent;
 import app.presenter.ExpressPresenter;
 import app.network.callback.ExpressHomeCallback;
 
-import app.event.EventBus;
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;

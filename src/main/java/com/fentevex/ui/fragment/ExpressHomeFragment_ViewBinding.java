@@ -14,8 +14,8 @@ import com.fentevex.R;
 import com.fentevex.ui.widget.AutoHeightViewPager;
 import com.youth.banner.Banner;
 
-import app.binding.ClickListener;
-import app.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's view fields and routes every clickable header view to onViewClicked. unbind
@@ -41,20 +41,20 @@ public class ExpressHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle2 = ViewFinder.findRequiredViewAsType(source, R.id.tv_title2, "field 'tvTitle2'", TextView.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.layoutTitle = ViewFinder.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", FrameLayout.class);
-    target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.layoutDot = ViewFinder.findRequiredViewAsType(source, R.id.layout_dot, "field 'layoutDot'", LinearLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", AutoHeightViewPager.class);
-    target.recycleOperation = ViewFinder.findRequiredViewAsType(source, R.id.recycle_operation, "field 'recycleOperation'", RecyclerView.class);
-    target.recycleService = ViewFinder.findRequiredViewAsType(source, R.id.recycle_service, "field 'recycleService'", RecyclerView.class);
+    target.tvTitle2 = Utils.findRequiredViewAsType(source, R.id.tv_title2, "field 'tvTitle2'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", FrameLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.layoutDot = Utils.findRequiredViewAsType(source, R.id.layout_dot, "field 'layoutDot'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", AutoHeightViewPager.class);
+    target.recycleOperation = Utils.findRequiredViewAsType(source, R.id.recycle_operation, "field 'recycleOperation'", RecyclerView.class);
+    target.recycleService = Utils.findRequiredViewAsType(source, R.id.recycle_service, "field 'recycleService'", RecyclerView.class);
     // layout_search2 is both a bound field and a click target, so it is looked up once and then
     // cast.
-    view = ViewFinder.findRequiredView(source, R.id.layout_search2, "field 'layoutSearch2' and method 'onViewClicked'");
-    target.layoutSearch2 = ViewFinder.castView(view, R.id.layout_search2, "field 'layoutSearch2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_search2, "field 'layoutSearch2' and method 'onViewClicked'");
+    target.layoutSearch2 = Utils.castView(view, R.id.layout_search2, "field 'layoutSearch2'", LinearLayout.class);
     viewLayoutSearch2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -62,33 +62,33 @@ public class ExpressHomeFragment_ViewBinding implements Unbinder {
     });
     // These views are not stored on the target. They are kept here only so unbind can detach their
     // listeners.
-    view = ViewFinder.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onViewClicked'");
     viewLayoutBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_search, "method 'onViewClicked'");
     viewLayoutSearch = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_more, "method 'onViewClicked'");
     viewLayoutMore = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_back2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_back2, "method 'onViewClicked'");
     viewLayoutBack2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

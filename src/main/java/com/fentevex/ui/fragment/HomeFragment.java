@@ -30,7 +30,7 @@ import com.google.zxing.activity.CaptureActivity;
 import com.fentevex.R;
 import com.fentevex.ui.activity.BillListActivity;
 import com.fentevex.ui.activity.PayCodeActivity;
-import com.fentevex.ui.activity.SelectLanguageActivity2;
+import com.fentevex.ui.activity.SelectLanguageActivity;
 import com.fentevex.ui.activity.TransferActivity;
 import com.fentevex.ui.inf.model.CountryBean;
 import com.fentevex.ui.inf.model.HomeDataBean;
@@ -40,7 +40,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.ImChatFragment;
 import app.config.AppConfig;
 import app.ui.home.OperationPagerAdapter;
@@ -248,12 +248,12 @@ public class HomeFragment extends ImChatFragment implements HomeDataCallback, Co
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.r0(this)
-                .X()
-                .n0()
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
 
-                .k0(showTop)
-                .G();
+                .statusBarDarkFont(showTop)
+                .init();
     }
 
 
@@ -385,7 +385,7 @@ public class HomeFragment extends ImChatFragment implements HomeDataCallback, Co
 
             //切换语言
             case R.id.layout_change_language:
-                intent = new Intent(getActivity(), SelectLanguageActivity2.class);
+                intent = new Intent(getActivity(), SelectLanguageActivity.class);
                 startActivityForResult(intent, 100);
                 break;
 

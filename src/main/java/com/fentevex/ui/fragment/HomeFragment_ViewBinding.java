@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.fentevex.R;
 import com.youth.banner.Banner;
 
-import f.c.DebouncingOnClickListener;
-import f.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
@@ -36,20 +36,20 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
-    target.scrollView = Utils.c(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-    target.layoutScrollTop = Utils.c(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
-    target.layoutDot = Utils.c(source, R.id.layout_dot, "field 'layoutDot'", LinearLayout.class);
-    target.viewPager = Utils.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.imgLanguage = Utils.c(source, R.id.img_language, "field 'imgLanguage'", ImageView.class);
-    target.tvScan = Utils.c(source, R.id.tv_scan, "field 'tvScan'", TextView.class);
-    target.tvPayCode = Utils.c(source, R.id.tv_pay_code, "field 'tvPayCode'", TextView.class);
-    target.tvTrans = Utils.c(source, R.id.tv_trans, "field 'tvTrans'", TextView.class);
-    target.tvRecord = Utils.c(source, R.id.tv_record, "field 'tvRecord'", TextView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.topBanner = Utils.c(source, R.id.top_banner, "field 'topBanner'", Banner.class);
-    target.bottomBanner = Utils.c(source, R.id.bottom_banner, "field 'bottomBanner'", Banner.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.layoutScrollTop = Utils.findRequiredViewAsType(source, R.id.layout_scroll_top, "field 'layoutScrollTop'", LinearLayout.class);
+    target.layoutDot = Utils.findRequiredViewAsType(source, R.id.layout_dot, "field 'layoutDot'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.imgLanguage = Utils.findRequiredViewAsType(source, R.id.img_language, "field 'imgLanguage'", ImageView.class);
+    target.tvScan = Utils.findRequiredViewAsType(source, R.id.tv_scan, "field 'tvScan'", TextView.class);
+    target.tvPayCode = Utils.findRequiredViewAsType(source, R.id.tv_pay_code, "field 'tvPayCode'", TextView.class);
+    target.tvTrans = Utils.findRequiredViewAsType(source, R.id.tv_trans, "field 'tvTrans'", TextView.class);
+    target.tvRecord = Utils.findRequiredViewAsType(source, R.id.tv_record, "field 'tvRecord'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.topBanner = Utils.findRequiredViewAsType(source, R.id.top_banner, "field 'topBanner'", Banner.class);
+    target.bottomBanner = Utils.findRequiredViewAsType(source, R.id.bottom_banner, "field 'bottomBanner'", Banner.class);
     // The five click areas all go to onViewClicked, which tells them apart by view id.
-    layoutScanView = Utils.b(source, R.id.layout_scan, "method 'onViewClicked'");
+    layoutScanView = Utils.findRequiredView(source, R.id.layout_scan, "method 'onViewClicked'");
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not start two
     // screens.
     layoutScanView.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,28 +58,28 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    layoutPayCodeView = Utils.b(source, R.id.layout_pay_code, "method 'onViewClicked'");
+    layoutPayCodeView = Utils.findRequiredView(source, R.id.layout_pay_code, "method 'onViewClicked'");
     layoutPayCodeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    layoutTransView = Utils.b(source, R.id.layout_trans, "method 'onViewClicked'");
+    layoutTransView = Utils.findRequiredView(source, R.id.layout_trans, "method 'onViewClicked'");
     layoutTransView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    layoutRecordView = Utils.b(source, R.id.layout_record, "method 'onViewClicked'");
+    layoutRecordView = Utils.findRequiredView(source, R.id.layout_record, "method 'onViewClicked'");
     layoutRecordView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    layoutChangeLanguageView = Utils.b(source, R.id.layout_change_language, "method 'onViewClicked'");
+    layoutChangeLanguageView = Utils.findRequiredView(source, R.id.layout_change_language, "method 'onViewClicked'");
     layoutChangeLanguageView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

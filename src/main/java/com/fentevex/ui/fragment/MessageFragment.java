@@ -21,7 +21,7 @@ import com.fentevex.ui.adapter.MessageListAdapter;
 import com.fentevex.ui.inf.model.MessageTypeNumberBean;
 import com.fentevex.ui.inf.model.TestBean;
 
-import g.l.a.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.ImChatFragment;
 import app.common.ui.AppUtils;
 import app.network.callback.MessageTypeCallback;
@@ -74,11 +74,11 @@ public class MessageFragment extends ImChatFragment implements MessageTypeCallba
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.r0(this)
-                .X()
-                .n0()
-                .l0(true, 0.0f)
-                .G();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .statusBarDarkFont(true, 0.0f)
+                .init();
     }
 
     /**

@@ -51,7 +51,7 @@ public class PartnerFragmentA extends ImChatFragment {
         View view = inflater.inflate(R.layout.fragment_partner_a, container, false);
         // Binding has to come before initView, because initView reads rvPartner and would hit null
         // without it.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         initView();
         return view;
     }

@@ -49,7 +49,7 @@ public class PartnerFragmentB extends ImChatFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_partner_b, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         // The no-data layout is forced on and the list hidden, whatever data exists, because no
         // adapter is ever set.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the two PartnerFragmentB view fields from the layout and nulls them again on unbind.
@@ -20,8 +20,8 @@ public class PartnerFragmentB_ViewBinding implements Unbinder {
     public PartnerFragmentB_ViewBinding(PartnerFragmentB target, View source) {
         this.target = target;
 
-        target.noDataLayout = c_2.c(source, R.id.no_data_layout, "field 'noDataLayout'", LinearLayout.class);
-        target.rvPartner = c_2.c(source, R.id.rv_partner, "field 'rvPartner'", RecyclerView.class);
+        target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.no_data_layout, "field 'noDataLayout'", LinearLayout.class);
+        target.rvPartner = Utils.findRequiredViewAsType(source, R.id.rv_partner, "field 'rvPartner'", RecyclerView.class);
     }
 
     @Override

@@ -35,10 +35,10 @@ import com.fentevex.ui.inf.model.ApplyListBean;
 import com.fentevex.ui.inf.model.TestBean;
 import com.fentevex.ui.inf.model.UserInfoBean;
 
-import g.f.a.b_2;
-import g.f.a.o.r.d.k_2;
-import g.f.a.s.f_2;
-import g.l.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.gyf.immersionbar.ImmersionBar;
 import app.base.ImChatFragment;
 import app.common.ui.AppUtils;
 import app.network.callback.ApplyUserInfoCallback;
@@ -108,7 +108,7 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
 
         // The Unbinder is kept so onDestroyView can clear the bound views; initView below needs
         // these views already bound.
-        unbinder = ButterKnife.b(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         initView();
 
@@ -129,9 +129,9 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        h_2.r0(this).X()
-                .n0()
-                .G();
+        ImmersionBar.with(this).transparentStatusBar()
+                .transparentNavigationBar()
+                .init();
     }
 
     @Override
@@ -392,10 +392,10 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
 
         if (dataBean.getAvatar() != null) {
 
-            b_2.v(getActivity())
-                    .o(dataBean.getAvatar())
-                    .a(f_2.k0(new k_2()))
-                    .v0(imgHeader);
+            Glide.with(getActivity())
+                    .load(dataBean.getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(imgHeader);
 
         }
 

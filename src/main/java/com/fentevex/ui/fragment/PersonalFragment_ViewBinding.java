@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.b_2;
-import f.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the PersonalFragment views and routes the six clickable views to onViewClicked; unbind
@@ -33,67 +33,67 @@ public class PersonalFragment_ViewBinding implements Unbinder {
         View view;
         // img_header is both a bound field and a click target, so it is looked up as a plain view
         // and then cast.
-        view = c_2.b(source, R.id.img_header, "field 'imgHeader' and method 'onViewClicked'");
-        target.imgHeader = c_2.a(view, R.id.img_header, "field 'imgHeader'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_header, "field 'imgHeader' and method 'onViewClicked'");
+        target.imgHeader = Utils.castView(view, R.id.img_header, "field 'imgHeader'", ImageView.class);
         headerClickView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvNickname = c_2.c(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.tvBalance = c_2.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.tvBalanceValue = c_2.c(source, R.id.tv_balance_value, "field 'tvBalanceValue'", TextView.class);
-        target.tvIntegrate = c_2.c(source, R.id.tv_integrate, "field 'tvIntegrate'", TextView.class);
-        target.tvIntegrateValue = c_2.c(source, R.id.tv_integrate_value, "field 'tvIntegrateValue'", TextView.class);
-        target.tvBank = c_2.c(source, R.id.tv_bank, "field 'tvBank'", TextView.class);
-        target.tvBankValue = c_2.c(source, R.id.tv_bank_value, "field 'tvBankValue'", TextView.class);
-        target.recycleOperate = c_2.c(source, R.id.recycle_operate, "field 'recycleOperate'", RecyclerView.class);
-        target.recycleOperate2 = c_2.c(source, R.id.recycle_operate2, "field 'recycleOperate2'", RecyclerView.class);
-        target.tvCode = c_2.c(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-        target.tvPartnerValue = c_2.c(source, R.id.tv_partner_value, "field 'tvPartnerValue'", TextView.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.tvBalanceValue = Utils.findRequiredViewAsType(source, R.id.tv_balance_value, "field 'tvBalanceValue'", TextView.class);
+        target.tvIntegrate = Utils.findRequiredViewAsType(source, R.id.tv_integrate, "field 'tvIntegrate'", TextView.class);
+        target.tvIntegrateValue = Utils.findRequiredViewAsType(source, R.id.tv_integrate_value, "field 'tvIntegrateValue'", TextView.class);
+        target.tvBank = Utils.findRequiredViewAsType(source, R.id.tv_bank, "field 'tvBank'", TextView.class);
+        target.tvBankValue = Utils.findRequiredViewAsType(source, R.id.tv_bank_value, "field 'tvBankValue'", TextView.class);
+        target.recycleOperate = Utils.findRequiredViewAsType(source, R.id.recycle_operate, "field 'recycleOperate'", RecyclerView.class);
+        target.recycleOperate2 = Utils.findRequiredViewAsType(source, R.id.recycle_operate2, "field 'recycleOperate2'", RecyclerView.class);
+        target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+        target.tvPartnerValue = Utils.findRequiredViewAsType(source, R.id.tv_partner_value, "field 'tvPartnerValue'", TextView.class);
 
         // Views bound only for clicks are kept in fields so unbind can remove their listeners.
-        view = c_2.b(source, R.id.layout_edit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_edit, "method 'onViewClicked'");
         editClickView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.b(source, R.id.layout_balance, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_balance, "method 'onViewClicked'");
         balanceClickView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.b(source, R.id.layout_integrate, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_integrate, "method 'onViewClicked'");
         integrateClickView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.b(source, R.id.layout_bank, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_bank, "method 'onViewClicked'");
         bankClickView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        view = c_2.b(source, R.id.layout_partner, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_partner, "method 'onViewClicked'");
         partnerClickView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -282,8 +282,8 @@ public class RunnerHomeFragment extends ImChatFragment implements RunnerCallback
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .X()
-                .n0()
-                .G();
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .init();
     }
 }

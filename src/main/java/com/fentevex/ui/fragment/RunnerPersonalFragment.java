@@ -75,8 +75,8 @@ public class RunnerPersonalFragment extends ImChatFragment {
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .X()
-                .n0()
-                .G();
+                .transparentStatusBar()
+                .transparentNavigationBar()
+                .init();
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import f.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyViewHolder fields by id. The description strings name each field.
@@ -21,15 +21,15 @@ public class TicketHomeFragment$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvAdult = c_2.c(source, R.id.tv_adult, "field 'tvAdult'", TextView.class);
-    target.tvChild = c_2.c(source, R.id.tv_child, "field 'tvChild'", TextView.class);
-    target.tvChildCount = c_2.c(source, R.id.tv_child_count, "field 'tvChildCount'", TextView.class);
-    target.tvBaby = c_2.c(source, R.id.tv_baby, "field 'tvBaby'", TextView.class);
-    target.tvBabyCount = c_2.c(source, R.id.tv_baby_count, "field 'tvBabyCount'", TextView.class);
-    target.imgChild = c_2.c(source, R.id.img_child, "field 'imgChild'", ImageView.class);
-    target.imgBaby = c_2.c(source, R.id.img_baby, "field 'imgBaby'", ImageView.class);
-    target.layoutSelectPassenger = c_2.c(source, R.id.layout_select_passenger, "field 'layoutSelectPassenger'", LinearLayout.class);
-    target.layoutNote = c_2.c(source, R.id.layout_note, "field 'layoutNote'", LinearLayout.class);
+    target.tvAdult = Utils.findRequiredViewAsType(source, R.id.tv_adult, "field 'tvAdult'", TextView.class);
+    target.tvChild = Utils.findRequiredViewAsType(source, R.id.tv_child, "field 'tvChild'", TextView.class);
+    target.tvChildCount = Utils.findRequiredViewAsType(source, R.id.tv_child_count, "field 'tvChildCount'", TextView.class);
+    target.tvBaby = Utils.findRequiredViewAsType(source, R.id.tv_baby, "field 'tvBaby'", TextView.class);
+    target.tvBabyCount = Utils.findRequiredViewAsType(source, R.id.tv_baby_count, "field 'tvBabyCount'", TextView.class);
+    target.imgChild = Utils.findRequiredViewAsType(source, R.id.img_child, "field 'imgChild'", ImageView.class);
+    target.imgBaby = Utils.findRequiredViewAsType(source, R.id.img_baby, "field 'imgBaby'", ImageView.class);
+    target.layoutSelectPassenger = Utils.findRequiredViewAsType(source, R.id.layout_select_passenger, "field 'layoutSelectPassenger'", LinearLayout.class);
+    target.layoutNote = Utils.findRequiredViewAsType(source, R.id.layout_note, "field 'layoutNote'", LinearLayout.class);
   }
 
   @Override

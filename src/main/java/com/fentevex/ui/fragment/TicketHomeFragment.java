@@ -50,8 +50,8 @@ import com.fentevex.ui.inf.model.FlightInfoBean3;
 import com.fentevex.ui.inf.model.TestBean;
 import com.fentevex.ui.widget.MarqueeLayout;
 
-import g.l.a.h_2;
-import g.b.b.a_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.fastjson.JSON;
 import app.base.ImChatFragment;
 import app.config.AppConfig;
 import app.popup.TicketNotePopup;
@@ -300,7 +300,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
         super.initImmersionBar();
         // Immersion status bar setup goes through the library builder. The call chain is kept
         // as-is.
-        h_2.r0(this).X().n0().l0(true, 0).G();
+        ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().statusBarDarkFont(true, 0).init();
     }
 
     public void initListener() {
@@ -783,7 +783,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                 layoutTitle.setAlpha(0);
                 // Scrolls the view back to the top. The title is hidden first because the scroll
                 // listener only fades it.
-                scrollView.H(0, 0);
+                scrollView.smoothScrollTo(0, 0);
                 break;
         }
     }
@@ -1240,7 +1240,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
     public HashMap<String, String> param() {//航班数据请求的一些参数
         HashMap<String, String> map = new HashMap<>();
         //外层加上花括号组成JSON对象
-        map.put("searchOne", "{" + AppUtils.mapToQueryString(paramMap()) + "}");
+        map.put("searchOne", "{" + AppUtils.joinMap(paramMap()) + "}");
         return map;
     }
 
@@ -1249,7 +1249,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
 
         // Keys and string values carry their own quotes, because mapToQueryString joins them
         // without adding any.
-        map.put("\"cabins\"", a_2.s(AppConfig.stringList).toString());//座舱
+        map.put("\"cabins\"", JSON.toJSON(AppConfig.stringList).toString());//座舱
         map.put("\"currency\"", "\"USD\"");//货币
         // The language is sent as 0 for Chinese and 1 otherwise.
         map.put("\"language\"", language.equals("CH") ? 0 : 1);//语言
@@ -1314,7 +1314,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                 map.put("\"origin\"", "\"" + startCode4 + "\"");
                 map.put("\"passengers\"", "\"" + passengersInfo + "\"");
             }
-            list.add("{" + AppUtils.mapToQueryString(map) + "}");
+            list.add("{" + AppUtils.joinMap(map) + "}");
         }
 
         return list;

@@ -19,9 +19,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     public final void measureItem(RecyclerView.Recycler recycler, int pos, int wSpec, int hSpec, int[] itemSize) {
         // Positions at or past the state's item count are skipped, leaving itemSize with the
         // previous item's numbers.
-        if (pos >= recyclerState.b()) return;
+        if (pos >= recyclerState.getItemCount()) return;
         try {
-            View view = recycler.o(0);
+            View view = recycler.getViewForPosition(0);
             if (null != view) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(wSpec, getPaddingLeft() + getPaddingRight(), lp.width);
@@ -31,7 +31,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
                 // footprint.
                 itemSize[0] = view.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
                 itemSize[1] = view.getMeasuredHeight() + lp.bottomMargin + lp.topMargin;
-                recycler.B(view);
+                recycler.recycleView(view);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.fentevex.R;
 
-import app.util.DensityUtils;
+import app.common.ui.AppUtils;
 
 public class HorizontalChartView extends View {
 
@@ -94,22 +94,22 @@ public class HorizontalChartView extends View {
         axisLabelPaint = new Paint();
         axisLabelPaint.setColor(getResources().getColor(R.color.chart_text_bg));
 
-        axisLabelPaint.setTextSize(DensityUtils.dp2px(context, 12));
+        axisLabelPaint.setTextSize(AppUtils.dpToPx(context, 12));
         axisLabelPaint.setAntiAlias(true);
         axisLabelPaint.setTextAlign(Paint.Align.CENTER);
 
         rightLabelPaint = new Paint();
         rightLabelPaint.setColor(getResources().getColor(R.color.chart_text_bg));
 
-        rightLabelPaint.setTextSize(DensityUtils.dp2px(context, 12));
+        rightLabelPaint.setTextSize(AppUtils.dpToPx(context, 12));
         rightLabelPaint.setAntiAlias(true);
         rightLabelPaint.setTextAlign(Paint.Align.RIGHT);
         //默认高度
-        barHeight = DensityUtils.dp2px(context, 15);
+        barHeight = AppUtils.dpToPx(context, 15);
         //文本画笔
         unitPaint = new Paint();
         unitPaint.setColor(getResources().getColor(R.color.white));
-        unitPaint.setTextSize(DensityUtils.dp2px(context, 10));
+        unitPaint.setTextSize(AppUtils.dpToPx(context, 10));
         unitPaint.setAntiAlias(true);
         unitPaint.setTextAlign(Paint.Align.CENTER);
 
@@ -119,7 +119,7 @@ public class HorizontalChartView extends View {
         //到达值文本
         measurePaint = new Paint();
         measurePaint.setColor(getResources().getColor(R.color.chart_bg1));
-        measurePaint.setTextSize(DensityUtils.dp2px(context, 10));
+        measurePaint.setTextSize(AppUtils.dpToPx(context, 10));
         measurePaint.setAntiAlias(true);
         measurePaint.setTextAlign(Paint.Align.CENTER);
 
@@ -139,11 +139,11 @@ public class HorizontalChartView extends View {
 
         // The left margin is 12% of the view width; the bar area is the width less a fixed 100dp.
         chartLeft = (int) (w * 0.12);
-        chartWidth = w - DensityUtils.dp2px(this.getContext(), 100);
+        chartWidth = w - AppUtils.dpToPx(this.getContext(), 100);
         Paint.FontMetrics metrics = axisLabelPaint.getFontMetrics();
         // Chart height is count bars plus 12dp gaps between them; 10 bars of 15dp give 150dp +
         // 108dp = 258dp.
-        chartHeight = count * barHeight + (count - 1) * DensityUtils.dp2px(this.getContext(), 12);
+        chartHeight = count * barHeight + (count - 1) * AppUtils.dpToPx(this.getContext(), 12);
 
         for (int col = 0; col < gridLines; col++) {
             canvas.save();
@@ -161,7 +161,7 @@ public class HorizontalChartView extends View {
 
             // The zero label is not drawn; only its grid line is.
             if (Integer.valueOf(horizontalLabel) != 0) {
-                canvas.drawText(horizontalLabel, chartLeft + (chartWidth / (gridLines - 1)) * col, chartHeight + DensityUtils.dp2px(getContext(), 28), axisLabelPaint);
+                canvas.drawText(horizontalLabel, chartLeft + (chartWidth / (gridLines - 1)) * col, chartHeight + AppUtils.dpToPx(getContext(), 28), axisLabelPaint);
             }
             canvas.drawLine(chartLeft + (chartWidth / (gridLines - 1)) * col, 50, chartLeft + (chartWidth / (gridLines - 1)) * col, chartHeight,
                     linePaint);

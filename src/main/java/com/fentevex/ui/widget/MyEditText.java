@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import d.b.q.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class MyEditText extends k_2 {
+public class MyEditText extends AppCompatEditText {
 
     public BackListener backListener;
 

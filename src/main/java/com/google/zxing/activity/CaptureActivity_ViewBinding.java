@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.fentevex.R;
 
-import binding.internal.ClickListener;
-import binding.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the three click targets to onViewClicked and keeps them so unbind can detach them.
@@ -22,25 +22,25 @@ public class CaptureActivity_ViewBinding implements Unbinder {
         this.target = captureActivity;
         // findRequiredView fails if the layout lacks this id, so each id must exist in the bound
         // view.
-        View backLayout = ViewFinder.findRequiredView(view, R.id.layout_back, "method 'onViewClicked'");
+        View backLayout = Utils.findRequiredView(view, R.id.layout_back, "method 'onViewClicked'");
         this.backView = backLayout;
-        backLayout.setOnClickListener(new ClickListener() {
+        backLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 captureActivity.onViewClicked(view2);
             }
         });
-        View payCodeLayout = ViewFinder.findRequiredView(view, R.id.layout_pay_code, "method 'onViewClicked'");
+        View payCodeLayout = Utils.findRequiredView(view, R.id.layout_pay_code, "method 'onViewClicked'");
         this.payCodeView = payCodeLayout;
-        payCodeLayout.setOnClickListener(new ClickListener() {
+        payCodeLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 captureActivity.onViewClicked(view2);
             }
         });
-        View photoLayout = ViewFinder.findRequiredView(view, R.id.layout_photo, "method 'onViewClicked'");
+        View photoLayout = Utils.findRequiredView(view, R.id.layout_photo, "method 'onViewClicked'");
         this.photoView = photoLayout;
-        photoLayout.setOnClickListener(new ClickListener() {
+        photoLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 captureActivity.onViewClicked(view2);

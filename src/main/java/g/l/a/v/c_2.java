@@ -5,14 +5,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.components.ImmersionOwner;
+
 /**
- * Delegates a Fragment's lifecycle and visibility callbacks to its b_2 so lazy setup runs once and
+ * Delegates a Fragment's lifecycle and visibility callbacks to its ImmersionOwner so lazy setup runs once and
  * the bar refreshes only while the user can see the fragment.
  */
 public class c_2 {
 
     public Fragment a;
-    public b_2 b;
+    public ImmersionOwner b;
 
     public boolean e;
     public boolean d;
@@ -20,10 +22,10 @@ public class c_2 {
 
     public c_2(Fragment fragment) {
         this.a = fragment;
-        // The constructor throws unless the fragment is itself a b_2, so b is never null until d()
+        // The constructor throws unless the fragment is itself a ImmersionOwner, so b is never null until d()
         // clears it.
-        if (fragment instanceof b_2)
-            b = (b_2) fragment;
+        if (fragment instanceof ImmersionOwner)
+            b = (ImmersionOwner) fragment;
         else
             throw new IllegalArgumentException("Fragment请实现ImmersionOwner接口");
     }

@@ -1,13 +1,13 @@
 package com.fentevex.ui.inf.model;
 
-import g.g.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * 多级选择器bean
  */
-public class JsonBean implements a_2{
+public class JsonBean implements IPickerViewData{
 
     private String name;
     /**

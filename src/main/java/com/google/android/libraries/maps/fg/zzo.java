@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.libraries.maps.gz.zza;
 import com.google.android.libraries.maps.gz.zzs;
 import com.google.android.libraries.maps.mp.zzb;
-import com.google.android.libraries.maps.preconditions.zze;
+import com.google.android.libraries.maps.mq.zze;
 
 public class zzo extends zza {
 

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+/**
+ * A flight group picked in a result list: the leg (trip index) and the group's row.
+ * getType and getTripIndex both give the leg; the result screens read it under either name.
+ */
+public class FlightSelectEvent {
+    public int tripIndex;
+    public int position;
+
+    public FlightSelectEvent(int tripIndex, int position) {
+        this.tripIndex = tripIndex;
+        this.position = position;
+    }
+
+    public int getType() {
+        return tripIndex;
+    }
+
+    public int getTripIndex() {
+        return tripIndex;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+}

@@ -1,0 +1,34 @@
+package com.fentevex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+
+/** What the job tests share: the backend stand-in, waiting for replies, following started screens. */
+final class Jobs {
+  private Jobs() {}
+
+  /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
+  static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 500; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      Thread.sleep(20);
+    }
+    throw new AssertionError("timed out");
+  }
+
+  /** Waits for the activity to start another screen and starts that one. */
+  static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+    Intent[] started = new Intent[1];
+    waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+    if (!expected.getName().equals(started[0].getComponent().getClassName())) {
+      throw new AssertionError("started " + started[0].getComponent().getClassName());
+    }
+    return Robolectric.buildActivity(expected, started[0]).setup().get();
+  }
+}

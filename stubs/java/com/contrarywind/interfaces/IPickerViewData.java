@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's IPickerViewData: an item that gives its own text on a wheel.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}

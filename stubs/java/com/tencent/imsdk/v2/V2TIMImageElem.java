@@ -1,0 +1,75 @@
+// Stand-in for the Tencent IM SDK's V2TIMImageElem: an image message's file. Its one V2TIMImage (the
+// original) downloads by copying that file to the path asked for.
+package com.tencent.imsdk.v2;
+
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+public class V2TIMImageElem extends V2TIMElem {
+    private final String path;
+    private final V2TIMImage image;
+
+    V2TIMImageElem(String path) {
+        this.path = path;
+        image = new V2TIMImage();
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public List<V2TIMImage> getImageList() {
+        return Collections.singletonList(image);
+    }
+
+    public class V2TIMImage {
+        private final String uuid = UUID.randomUUID().toString();
+        private final BitmapFactory.Options bounds = new BitmapFactory.Options();
+
+        V2TIMImage() {
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, bounds);
+        }
+
+        public String getUUID() {
+            return uuid;
+        }
+
+        /** 0: the original image. */
+        public int getType() {
+            return 0;
+        }
+
+        public int getSize() {
+            return (int) new File(path).length();
+        }
+
+        public int getWidth() {
+            return bounds.outWidth;
+        }
+
+        public int getHeight() {
+            return bounds.outHeight;
+        }
+
+        public void downloadImage(String toPath, V2TIMDownloadCallback callback) {
+            V2TIMManager.post(() -> {
+                try {
+                    File to = new File(toPath);
+                    to.getParentFile().mkdirs();
+                    Files.copy(new File(path).toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    callback.onSuccess();
+                } catch (IOException e) {
+                    callback.onError(-1, e.toString());
+                }
+            });
+        }
+    }
+}

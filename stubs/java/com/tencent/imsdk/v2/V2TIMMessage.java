@@ -1,0 +1,49 @@
+// Stand-in for the Tencent IM SDK's V2TIMMessage: one text or image message with its time in
+// seconds, whether this side sent it, whether the peer has read it (for a sent message), and its
+// custom data.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessage {
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
+    private final V2TIMTextElem textElem;
+    private final V2TIMImageElem imageElem;
+    private final String cloudCustomData;
+    long timestamp;
+    boolean self;
+    boolean read;
+
+    V2TIMMessage(V2TIMTextElem textElem, V2TIMImageElem imageElem, String cloudCustomData) {
+        this.textElem = textElem;
+        this.imageElem = imageElem;
+        this.cloudCustomData = cloudCustomData;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public int getElemType() {
+        return imageElem != null ? V2TIM_ELEM_TYPE_IMAGE : V2TIM_ELEM_TYPE_TEXT;
+    }
+
+    public boolean isSelf() {
+        return self;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public V2TIMTextElem getTextElem() {
+        return textElem;
+    }
+
+    public V2TIMImageElem getImageElem() {
+        return imageElem;
+    }
+
+    public String getCloudCustomData() {
+        return cloudCustomData;
+    }
+}
