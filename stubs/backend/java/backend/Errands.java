@@ -131,9 +131,10 @@ public final class Errands {
         double weight = Double.parseDouble(weightText);
         double exceed = Express.round(Math.max(0, distance - rule.getIntValue("start_distance")) / 1000 * rule.getDoubleValue("exceed_everyone_price"));
         int weightPrice = 0;
+        // The last band also takes the weights above it
         for (Object o : city.getJSONArray("weight")) {
             JSONObject band = (JSONObject) o;
-            if (weight > rule.getIntValue("start_weight") && band.getIntValue("min_weight") <= weight && weight <= band.getIntValue("max_weight")) weightPrice = band.getIntValue("price");
+            if (weight > rule.getIntValue("start_weight") && band.getIntValue("min_weight") <= weight) weightPrice = band.getIntValue("price");
         }
         String time = req.getString("timeValue");
         int hour = time.equals("-1") ? LocalTime.now().getHour() : Integer.parseInt(time.replace("#", "").split(":")[0]);
@@ -189,7 +190,7 @@ public final class Errands {
     }
 
     static void price(JSONObject order, JSONObject cost, String weight) {
-        order.put("weight", weight);
+        order.put("weight", Integer.parseInt(weight));
         order.put("distance", cost.get("distance"));
         order.put("start_distance_amount", cost.getJSONObject("start").getDoubleValue("startPrice"));
         order.put("exceed_distance_amount", cost.getJSONObject("excced").getDoubleValue("exccedPrice"));

@@ -25,7 +25,8 @@ import java.util.stream.Collectors;
  * Tables: "express_package" (packages a member pre-declared), "express_order" and "prepay" (pay
  * tokens: prepayToken, memberId, amount in dollars, orderId = order_num, biz "express", paid; the
  * wallet's token payment sets paid to true). The warehouses' received packages come from
- * express-warehouses.json; one is free until a live order holds it.
+ * express-warehouses.json; one is free until a live order holds it. Recipients are the member's
+ * rows of the address book's table "address".
  */
 public final class Express {
     private static final AtomicLong IDS = new AtomicLong(100);
@@ -227,7 +228,7 @@ public final class Express {
             info.add(packageInfo(num, p.getString("remake"), p.getIntValue("estimatedWeight")));
         }
         if (info.isEmpty()) throw new Fail(400, "请选择包裹信息");
-        JSONObject receiver = Backend.table("memberAddress").stream().filter(a -> a.getString("id").equals(in.getString("receiverid"))
+        JSONObject receiver = Backend.table("address").stream().filter(a -> a.getString("id").equals(in.getString("receiverid"))
                 && m.id.equals(a.getString("memberId"))).findFirst().orElseThrow(() -> new Fail(400, "请选择收件人信息"));
 
         JSONObject order = new JSONObject(true);

@@ -24,7 +24,9 @@ public final class Member {
     static final SecureRandom RANDOM = new SecureRandom();
     private static final AtomicLong IDS = new AtomicLong(1000);
 
-    public final String id, areaCode, phoneNumber, memberNumber, invitationCode, inviterCode;
+    public final String id, memberNumber, invitationCode, inviterCode;
+    /** Changed by a phone-number change (Profile.updatePhone), which also re-keys BY_PHONE. */
+    public String areaCode, phoneNumber;
     public String name, avatar = "", email = "", birth = "", nationality = "", passWord = "", sessionId;
     public String pushToken, pushLanguage, phoneType;
     public int gender, point, certificationStatus;

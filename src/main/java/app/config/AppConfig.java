@@ -71,6 +71,7 @@ public class AppConfig {
     public static String cardNo = "";
     public static String orderNo = "";
     public static String flightNo = "";
+    public static String arrivalDate1 = "";
     public static String tripType = "";
     public static String seatClass = "";
     public static String language = "";

@@ -16,6 +16,7 @@ import app.config.AppConfig;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.URLEncoder;
@@ -77,7 +78,7 @@ public class ApiClient {
     /**
      * 有参Get接口请求
      */
-    public void getWithParams(Activity activity, Map<String,String> params, String url, final String methodName, final ResultListener listener){
+    public void getWithParams(Activity activity, Map<String,String> params, String url, final String methodName, final ResultListener listener) throws UnsupportedEncodingException {
         StringBuilder paramsUrl = new StringBuilder();
         try {
             Log.i("", "入参:" + url + "/" + methodName + params);
@@ -116,7 +117,7 @@ public class ApiClient {
     /**
      * 默认Post接口请求
      */
-    public void postJson(Activity activity, HashMap<String,String> params,final String methodName, final ResultListener listener){
+    public void postJson(Activity activity, Map<String,String> params,final String methodName, final ResultListener listener) throws UnsupportedEncodingException {
         // Unlike the other senders, this one takes the host from baseUrl and never adds
         // memberToken.
         FormBody.Builder formBuilder = new FormBody.Builder();
@@ -165,7 +166,7 @@ public class ApiClient {
     /**
      * 有参Post接口请求
      */
-    public void postForm(Activity activity, Map<String,String> params, String url, final String methodName, final ResultListener listener){
+    public void postForm(Activity activity, Map<String,String> params, String url, final String methodName, final ResultListener listener) throws UnsupportedEncodingException {
             Log.i("", "入参:" + url + "/" + methodName + params);
             // Here params must not be null. The token is put into the caller's map before the form
             // is built.

@@ -103,7 +103,7 @@ public class SelectTransferPopup extends PopupWindow {
         bankRecycler.setLayoutManager(gridLayoutManager);
         bankRecycler.setAdapter(bankAdapter);
 
-        bankAdapter.setOnItemClickListener(new BankListAdapter.BankItemClickListener() {
+        bankAdapter.setItemClickListener(new BankListAdapter.BankItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
                 // The bank list is single-select: only the tapped position keeps its flag. The

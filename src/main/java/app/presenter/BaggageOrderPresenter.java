@@ -36,7 +36,7 @@ public class BaggageOrderPresenter {
         try {
             ApiClient.getInstance().postForm(this.activity, listener.orderParam(),
                     AppConfig.liveHost,
-                    ApiPaths.baggagePreOrder,
+                    ApiPaths.baggageNewPaymentAndSave,
                     new ApiClient.ResultListener() {
                         @Override
                         public void onSuccess(String tag, String jsonData) {

@@ -59,7 +59,7 @@ public class OrderDetailPresenter {
         } else if(type.equals("multiAC")) {
             url = ApiPaths.flightAdultChildrenMultipleTripsPnr;
         } else if(type.equals("multiAll")) {
-            url = ApiPaths.flightAdultChildrenBabyMultipleTripsPnr;
+            url = ApiPaths.flightAdultChildrenMultipleTripsPnr;
         }
         try {
             ApiClient.getInstance().postForm(activity, view.getResultParam(), AppConfig.liveHost,

@@ -36,23 +36,23 @@ public class PayTokenPresenter {
         String interfacemethod = "";
         switch (type) {
             case "ticket":
-                interfacemethod = ApiPaths.payTicket;
+                interfacemethod = ApiPaths.flightPay;
                 break;
             case "express":
                 interfacemethod = ApiPaths.logisticsPay;
                 break;
             case "rechargemobile":
-                interfacemethod = ApiPaths.payRechargeMobile;
+                interfacemethod = ApiPaths.flightPhoneBillRechargePay;
                 break;
 
             case "uniappExpressPay":
-                interfacemethod = ApiPaths.payUniappExpress;
+                interfacemethod = ApiPaths.optimizationPaymentIsAllow;
                 break;
             case "selectseat":
-                interfacemethod = ApiPaths.paySelectSeat;
+                interfacemethod = ApiPaths.seatPay;
                 break;
             case "excessbaggage":
-                interfacemethod = ApiPaths.payExcessBaggage;
+                interfacemethod = ApiPaths.baggagePay;
                 break;
         }
 

@@ -38,10 +38,10 @@ public class TicketOrderListPresenter {
         String interfacemethod="";
         switch (ordertype){
             case "order":
-                interfacemethod= ApiPaths.orderList;
+                interfacemethod= ApiPaths.flightFindOrder;
                 break;
             case "baggage":
-                interfacemethod= ApiPaths.baggageOrderList;
+                interfacemethod= ApiPaths.baggageCheckTicketOrder;
                 break;
         }
 

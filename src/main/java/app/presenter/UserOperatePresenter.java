@@ -50,6 +50,10 @@ public class UserOperatePresenter {
 			url=ApiPaths.systemSaveCustomerService;
 		}else if(type.equals("verifyPhone")){
 			url=ApiPaths.systemCheckByPhone;
+		}else if(type.equals("paypwd")){
+			url=ApiPaths.walletPasswordSet;
+		}else if(type.equals("recharge")){
+			url=ApiPaths.walletRecharge;
 		}
 		// The form is posted whatever the type, so any other type string still sends a request.
 		try {

@@ -223,6 +223,8 @@ public class ApiPaths {
     static public String walletBillAggregate = "lantong-wallet-web/trade/bill/aggregate";
     static public String walletPasswordValidate = "lantong-wallet-web/trade/password/validate";
     static public String walletTokenPay = "lantong-wallet-web/payment/tokenPay";
+    static public String walletPasswordSet = "lantong-wallet-web/trade/password/set";
+    static public String walletRecharge = "lantong-wallet-web/payment/recharge";
     /**
      * 用户信息更新
      */

@@ -22,6 +22,12 @@ final class Jobs {
     throw new AssertionError("timed out");
   }
 
+  /** Clicks like a person: ButterKnife drops a second click until the main looper has run. */
+  static void click(Activity activity, int id) {
+    activity.findViewById(id).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** Waits for the activity to start another screen and starts that one. */
   static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
     Intent[] started = new Intent[1];

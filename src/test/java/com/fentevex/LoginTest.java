@@ -24,13 +24,13 @@ public class LoginTest {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((EditText) login.findViewById(R.id.edit_phone)).setText("70000001");
     ((EditText) login.findViewById(R.id.edit_pwd)).setText("wrong-pass");
-    login.findViewById(R.id.layout_select).performClick();
-    login.findViewById(R.id.tv_login).performClick();
+    Jobs.click(login, R.id.layout_select);
+    Jobs.click(login, R.id.tv_login);
     String refused = login.getString(R.string.incorrect_input);
     Jobs.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
 
     ((EditText) login.findViewById(R.id.edit_pwd)).setText("right-pass");
-    login.findViewById(R.id.tv_login).performClick();
+    Jobs.click(login, R.id.tv_login);
     Jobs.next(login, MainActivity.class);
     assertEquals(member.sessionId, AppUtils.getPreference(login, "token", ""));
   }

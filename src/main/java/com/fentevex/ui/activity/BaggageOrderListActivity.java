@@ -25,7 +25,7 @@ import com.fentevex.ui.inf.model.BaggageOrderListBean;
 import com.gyf.immersionbar.ImmersionBar;
 import app.network.callback.BaggageOrderListCallback;
 import app.base.BaseActivity;
-import app.presenter.BaggageOrderPresenter2;
+import app.presenter.BaggageOrderListPresenter;
 import app.common.ui.AppUtils;
 
 import java.io.Serializable;
@@ -52,7 +52,7 @@ public class BaggageOrderListActivity extends BaseActivity implements BaggageOrd
     private List<BaggageOrderListBean.Data> list = new ArrayList<>();
     private String Msg, memberId;
     private Handler handler;
-    private BaggageOrderPresenter2 getBaggageOrderListPresenter;
+    private BaggageOrderListPresenter getBaggageOrderListPresenter;
     private Intent intent;
     private String type;
     public List<List<List<AirListBean>>> airList = new ArrayList<>();
@@ -124,7 +124,7 @@ public class BaggageOrderListActivity extends BaseActivity implements BaggageOrd
         }
         memberId = (String) AppUtils.getPreference(this, "memberid", "");
         language = (String) AppUtils.getPreference(this, "language", "");
-        getBaggageOrderListPresenter = new BaggageOrderPresenter2(this, this);
+        getBaggageOrderListPresenter = new BaggageOrderListPresenter(this, this);
         // Only this first request shows the loading dialog. The request repeated in onResume shows
         // none, though getDataList cancels the dialog every time.
         showLoadingDialog(getString(R.string.loading));
@@ -269,7 +269,7 @@ public class BaggageOrderListActivity extends BaseActivity implements BaggageOrd
         recyclerOrder.setLayoutManager(manager);
         recyclerOrder.setAdapter(baggageOrderListAdapter);
 
-        baggageOrderListAdapter.setDetailClickListener(new BaggageOrderListAdapter.OrderItemClickListener() {
+        baggageOrderListAdapter.setItemClickListener(new BaggageOrderListAdapter.OrderItemClickListener() {
             @Override
             public void onItemClick(int position, View itemView) {
                 // 进入订单详情
@@ -281,7 +281,7 @@ public class BaggageOrderListActivity extends BaseActivity implements BaggageOrd
             }
         });
 
-        baggageOrderListAdapter.setItemClickListener(new BaggageOrderListAdapter.OrderItemClickListener() {
+        baggageOrderListAdapter.setPayClickListener(new BaggageOrderListAdapter.OrderItemClickListener() {
             @Override
             public void onItemClick(int position, View itemView) {
                 // 进入支付页面

@@ -459,12 +459,13 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
 
     /**
      * Amounts are in hundredths, so 12345 is shown as 123.45. Both getDetail and getTotal post
-     * this runnable. billBean must already be set when it runs, while the balance is filled in
+     * this runnable, in either order: it waits for billBean, while the balance is filled in
      * only once dataBean has arrived.
      */
     public Runnable setTotalView = new Runnable() {
         @Override
         public void run() {
+            if (billBean == null) return;
             tvTotalCollectValue.setText("" + df.format(billBean.getIncomeAmount() / 100.0));
             tvTotalCollectCount.setText("" + billBean.getIncomeCount());
             tvTotalPayValue.setText("" + df.format(billBean.getExpenseAmount() / 100.0));

@@ -640,7 +640,7 @@ public class ChooseSeatActivityA319 extends BaseActivity implements SeatPriceCal
                     choosePersonDetails.setPassList(ticketNameList);
                     choosePersonDetails.setSelectSeatCount(seatAmount);
                     choosePersonDetails.setTotalPrice(seatPrice);
-                    FlightSelectSeatActivity.getInstance().updateSelectedSeats(choosePersonDetails);
+                    FlightSelectSeatActivity.getInstance().setPersonDetails(choosePersonDetails);
                     finish();
                 }
                 break;

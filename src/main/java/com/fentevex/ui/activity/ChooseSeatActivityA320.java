@@ -281,7 +281,7 @@ public class ChooseSeatActivityA320 extends BaseActivity implements SeatPriceCal
                     choosePersonDetails.setPassList(ticketNameList);
                     choosePersonDetails.setSelectSeatCount(seatAmount);
                     choosePersonDetails.setTotalPrice(seatPrice);
-                    FlightSelectSeatActivity.getInstance().updateChoosePersonDetails(choosePersonDetails);
+                    FlightSelectSeatActivity.getInstance().setPersonDetails(choosePersonDetails);
                     finish();
                 }
                 break;

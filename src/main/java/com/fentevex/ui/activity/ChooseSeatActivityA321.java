@@ -235,7 +235,7 @@ public class ChooseSeatActivityA321 extends BaseActivity implements SeatPriceCal
                     choosePersonDetails.setPassList(ticketNameList);
                     choosePersonDetails.setSelectSeatCount(seatAmount);
                     choosePersonDetails.setTotalPrice(seatPrice);
-                    FlightSelectSeatActivity.getInstance().applySeatSelection(choosePersonDetails);
+                    FlightSelectSeatActivity.getInstance().setPersonDetails(choosePersonDetails);
                     finish();
                 }
                 break;

@@ -130,7 +130,7 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
 
         // 非正常支付流程
         if (!isNormalProcess)
-            FlightSearchForSeatActivity.getInstance().onSeatConfirmClosed(true);
+            FlightSearchForSeatActivity.getInstance().setFlag(true);
         this.finish();
     }
 

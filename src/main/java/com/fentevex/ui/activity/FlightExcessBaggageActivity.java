@@ -276,7 +276,7 @@ public class FlightExcessBaggageActivity extends BaseActivity
             myViewHolder.recycleWeight.setAdapter(finalBaggageWeightListAdapter);
 
 
-            finalBaggageWeightListAdapter.setWeightItemClickListener(new
+            finalBaggageWeightListAdapter.setItemClickListener(new
                                                                              BaggageWeightListAdapter.WeightItemClickListener() {
                                                                          @Override
                                                                          public void onItemClick(int selected, View v) {

@@ -1514,7 +1514,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
     public HashMap<String, Object> paramMapSingle() {
         HashMap<String, Object> map = new HashMap<>();
 
-        String segName = DateUtil.formatDate(List.get(0).get(0).getDeparturedate());
+        String segName = DateUtil.formatCompactDate(List.get(0).get(0).getDeparturedate());
         String de = List.get(0).get(0).getDeparturetime();
         String payNo = new StringBuffer().append(DateUtil.getDateLimit(segName + " " + de)).append(":00").toString();
 
@@ -1553,7 +1553,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
     public HashMap<String, Object> paramMapRound() {
         HashMap<String, Object> map = new HashMap<>();
 
-        String segName = DateUtil.formatDate(List.get(0).get(0).getDeparturedate());
+        String segName = DateUtil.formatCompactDate(List.get(0).get(0).getDeparturedate());
         String de = List.get(0).get(0).getDeparturetime();
         String payNo = new StringBuffer().append(DateUtil.getDateLimit(segName + " " + de)).append(":00").toString();
 
@@ -1594,7 +1594,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
     public HashMap<String, Object> paramMapMulti() {
         HashMap<String, Object> map = new HashMap<>();
 
-        String segName = DateUtil.formatDate(List.get(0).get(0).getDeparturedate());
+        String segName = DateUtil.formatCompactDate(List.get(0).get(0).getDeparturedate());
         String de = List.get(0).get(0).getDeparturetime();
         String payNo = new StringBuffer().append(DateUtil.getDateLimit(segName + " " + de)).append(":00").toString();
 
@@ -1851,9 +1851,9 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
 
     public HashMap<String, Object> fnEntity(String type) {
         HashMap<String, Object> map = new HashMap<>();
-        List<String> listTax = new ArrayList<>();
-        List<String> listChildTax = new ArrayList<>();
-        List<String> listBabyTax = new ArrayList<>();
+        List<Object> listTax = new ArrayList<>();
+        List<Object> listChildTax = new ArrayList<>();
+        List<Object> listBabyTax = new ArrayList<>();
         double total = 0;
         if (type.equals("adult")) {
             for (int i = 0; i < cabinsBeanList.size(); i++) {
@@ -1890,7 +1890,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
 
     public HashMap<String, Object> fnEntity2(String type) {
         HashMap<String, Object> map = new HashMap<>();
-        List<String> listTax = new ArrayList<>();
+        List<?> listTax = new ArrayList<>();
 
         double total = 0;
         if (type.equals("adult")) {
@@ -1921,8 +1921,8 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
             map.put("\"orgCity\"", "\"" + List.get(sector).get(i).getDepartureairport() + "\"");
             map.put("\"dstCity\"", "\"" + List.get(sector).get(i).getArrivalairport() + "\"");
             map.put("\"tktNum\"", (adult + child + baby));
-            map.put("\"departureTime\"", "\"" + (DateUtil.formatDate(List.get(sector).get(i).getDeparturedate())) + "\"");
-            map.put("\"arrivalDate\"", "\"" + (DateUtil.formatDate(List.get(sector).get(i).getArrivaldate())) + "\"");
+            map.put("\"departureTime\"", "\"" + (DateUtil.formatCompactDate(List.get(sector).get(i).getDeparturedate())) + "\"");
+            map.put("\"arrivalDate\"", "\"" + (DateUtil.formatCompactDate(List.get(sector).get(i).getArrivaldate())) + "\"");
             map.put("\"BTerminal\"", "\"" + List.get(sector).get(i).getDepartureterminal() + "\"");
             map.put("\"ETerminal\"", "\"" + List.get(sector).get(i).getArrivalterminal() + "\"");
             map.put("\"depTime\"", "\"" + List.get(sector).get(i).getDeparturetime() + "\"");
@@ -1983,7 +1983,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
             for (int j = 0; j < List.get(i).size(); j++) {
                 airList.add(new AirBean(List.get(i).get(j).getOperatingflightnumber(), List.get(i).get(j).getRbd(),
                         List.get(i).get(j).getDepartureairport(), List.get(i).get(j).getArrivalairport(), (adult + child + baby),
-                        DateUtil.formatDate(List.get(i).get(j).getDeparturedate()), DateUtil.formatDate(List.get(i).get(j).getArrivaldate()), List.get(i).get(j).getDepartureterminal(), List.get(i).get(j).getArrivalterminal(),
+                        DateUtil.formatCompactDate(List.get(i).get(j).getDeparturedate()), DateUtil.formatCompactDate(List.get(i).get(j).getArrivaldate()), List.get(i).get(j).getDepartureterminal(), List.get(i).get(j).getArrivalterminal(),
                         List.get(i).get(j).getDeparturetime(), List.get(i).get(j).getArrivaltime(), List.get(i).get(j).getAircraftTypes().get(0).getAircrafttypecode(),
                         List.get(i).get(j).getDuration(), List.get(i).get(j).getStopquantity(), JSON.toJSON(List.get(i).get(j).getIntermediateairports()).toString(),
                         JSON.toJSON(List.get(i).get(j).getGroundtimes()).toString()

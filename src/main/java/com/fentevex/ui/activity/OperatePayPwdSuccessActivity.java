@@ -94,7 +94,7 @@ public class OperatePayPwdSuccessActivity extends BaseActivity {
      */
     public void operateFinish() {
         if (type.equals("set")) {
-            BaseApplication.getInstance().finishActivitiesOfClass(SetPayPwdActivity.class);
+            BaseApplication.getInstance().finishActivitiesOfClass(PayPwdSettingActivity.class);
         } else {
             BaseApplication.getInstance().finishActivitiesOfClass(UpdatePayPwdActivity.class);
         }

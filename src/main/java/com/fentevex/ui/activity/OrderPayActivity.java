@@ -164,7 +164,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnTouchListen
         // The handler is created here on the main thread, so every Runnable later posted to it
         // runs on the UI thread, even when posted from a worker thread.
         handler = new Handler();
-        balance = Double.parseDouble((String) AppUtils.getPreference(this, "balance", ""));
+        // The stored balance is in cents, the totals in dollars.
+        balance = Double.parseDouble((String) AppUtils.getPreference(this, "balance", "")) / 100;
         accountId = (String) AppUtils.getPreference(this, "accountid", "");
         intent = getIntent();
         Bundle bundle = intent.getExtras();
@@ -763,7 +764,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnTouchListen
     public void showPayPop() {
         // The amount is passed as the raw double text, e.g. "12.5", not through df.
         payPopWindow = new PayPwdPopupWindow(this, itemsOnClick, "" + totalPrice, onTextFinishListener, type);
-        payPopWindow.showAtLocation(findViewById(R.id.layout_content), Gravity.CENTER, 0, 0);
+        payPopWindow.showAtLocation((View) findViewById(R.id.layout_content), Gravity.CENTER, 0, 0);
         setDark(this);
     }
 

@@ -172,7 +172,7 @@ public class ResetPayPwdActivity extends BaseActivity {
                 // A new popup is built on every tap. The choice comes back through
                 // onEventMainThread, not through a return value.
                 selectCardTypePopWindow = new CardTypePopup(ResetPayPwdActivity.this);
-                selectCardTypePopWindow.showAtLocation(findViewById(R.id.layout_select_type), Gravity.BOTTOM, 0, 0);
+                selectCardTypePopWindow.showAtLocation((View) findViewById(R.id.layout_select_type), Gravity.BOTTOM, 0, 0);
                 setDark(ResetPayPwdActivity.this);
                 break;
             // Falls through on purpose. The first tap hides the info layout, and the password

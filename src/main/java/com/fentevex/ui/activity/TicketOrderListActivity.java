@@ -127,7 +127,7 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
         // The page number is increased before the request, because getParam reads it as the
         // current page.
         page++;
-        getTicketOrderListPresenter.getOrderList("order");
+        getTicketOrderListPresenter.queryTicketOrders("order");
         // This is set after the request call, so it depends on the response arriving later on the
         // main thread.
         flag = true;
@@ -281,7 +281,7 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
         list.clear();
         resultList.clear();
         ticketOrderListAdapter.notifyDataSetChanged();
-        getTicketOrderListPresenter.getOrderList("order");
+        getTicketOrderListPresenter.queryTicketOrders("order");
     }
 
 

@@ -214,7 +214,7 @@ public class TransToBalanceActivity extends BaseActivity {
     public void showSelectTypePop() {
         // A new popup is built on every tap, so it always shows the current amount and language.
         selectTransTypePopWindow = new SelectTransferPopup(TransToBalanceActivity.this, money, language, itemsOnClick);
-        selectTransTypePopWindow.showAtLocation(findViewById(R.id.tv_trans), Gravity.BOTTOM, 0, 0);
+        selectTransTypePopWindow.showAtLocation((View) findViewById(R.id.tv_trans), Gravity.BOTTOM, 0, 0);
         setDark(TransToBalanceActivity.this);
     }
 
@@ -222,7 +222,7 @@ public class TransToBalanceActivity extends BaseActivity {
         payPopWindow = new PayPwdPopupWindow(TransToBalanceActivity.this, itemsOnClick2, money, onTextFinishListener, "");
         // Relies on selectTransTypePopWindow having been created by showSelectTypePop; this runs
         // only from its confirm click.
-        payPopWindow.showAtLocation(selectTransTypePopWindow.getContentView().findViewById(R.id.tv_confirm), Gravity.CENTER, 0, 0);
+        payPopWindow.showAtLocation((View) selectTransTypePopWindow.getContentView().findViewById(R.id.tv_confirm), Gravity.CENTER, 0, 0);
         setDark(TransToBalanceActivity.this);
     }
 }

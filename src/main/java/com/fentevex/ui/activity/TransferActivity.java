@@ -393,13 +393,13 @@ public class TransferActivity extends BaseActivity {
     public void showSelectTypePop() {
         // Passes transMoney, which is non-empty here because the caller checked isMoney.
         selectTransTypePopWindow = new SelectTransferPopup(TransferActivity.this, transMoney, language, itemsOnClick);
-        selectTransTypePopWindow.showAtLocation(findViewById(R.id.tv_trans), Gravity.BOTTOM, 0, 0);
+        selectTransTypePopWindow.showAtLocation((View) findViewById(R.id.tv_trans), Gravity.BOTTOM, 0, 0);
         setDark(TransferActivity.this);
     }
 
     public void showSelectBankPop() {
         selectBankPopWindow = new BankSelectPopup(TransferActivity.this, language);
-        selectBankPopWindow.showAtLocation(findViewById(R.id.layout_select_bank), Gravity.BOTTOM, 0, 0);
+        selectBankPopWindow.showAtLocation((View) findViewById(R.id.layout_select_bank), Gravity.BOTTOM, 0, 0);
         setDark(TransferActivity.this);
     }
 
@@ -407,7 +407,7 @@ public class TransferActivity extends BaseActivity {
         payPopWindow = new PayPwdPopupWindow(TransferActivity.this, itemsOnClick2, transMoney, onTextFinishListener, "");
         // Needs selectTransTypePopWindow to exist; this runs only from that popup's confirm
         // button.
-        payPopWindow.showAtLocation(selectTransTypePopWindow.getContentView().findViewById(R.id.tv_confirm), Gravity.CENTER, 0, 0);
+        payPopWindow.showAtLocation((View) selectTransTypePopWindow.getContentView().findViewById(R.id.tv_confirm), Gravity.CENTER, 0, 0);
         setDark(TransferActivity.this);
     }
 

@@ -158,7 +158,7 @@ public class WithDrawActivity extends BaseActivity {
         recyclerBankCard.setLayoutManager(manager);
         recyclerBankCard.setAdapter(bankListAdapter);
 
-        bankListAdapter.setOnItemClickListener(new BankListAdapter.BankItemClickListener() {
+        bankListAdapter.setItemClickListener(new BankListAdapter.BankItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
                 // Exactly one card stays selected: the tapped position is set and every other one
@@ -201,7 +201,7 @@ public class WithDrawActivity extends BaseActivity {
         // Creates a new popup on every call; payPopWindow always points to the one last shown,
         // which the listeners dismiss.
         payPopWindow = new PayPwdPopupWindow(this, itemsOnClick, money, onTextFinishListener, "");
-        payPopWindow.showAtLocation(findViewById(R.id.tv_withdraw),
+        payPopWindow.showAtLocation((View) findViewById(R.id.tv_withdraw),
                 Gravity.CENTER, 0, 0);
         // Dims the activity behind the popup.
         setDark(this);

@@ -353,8 +353,8 @@ public class FlightListAdapter extends RecyclerView.Adapter<FlightListAdapter.My
                             if (!AppConfig.isLoginChecked) {
                                 Toast.makeText(getContext(FlightListAdapter.this), getContext(FlightListAdapter.this).getString(R.string.tv_trip1_no_select), Toast.LENGTH_SHORT).show();
                             } else {
-                                if (Integer.valueOf(flightGroups.get(position).get(0).getDeparturedate().replaceAll("-", "")) > Integer.valueOf(AppConfig.firstTripDate.replaceAll("-", ""))
-                                        || DateUtil.minutesBetween(AppConfig.firstTripDate + " " + AppConfig.firstTripTime.replaceAll(":", ""), flightGroups.get(position).get(0).getDeparturedate() + " " + flightGroups.get(position).get(0).getDeparturetime().replaceAll(":", "")) >= 180) {
+                                if (Integer.valueOf(flightGroups.get(position).get(0).getDeparturedate().replaceAll("-", "")) > Integer.valueOf(AppConfig.arrivalDate1.replaceAll("-", ""))
+                                        || DateUtil.minutesBetween(AppConfig.arrivalDate1 + " " + AppConfig.flightNo.replaceAll(":", ""), flightGroups.get(position).get(0).getDeparturedate() + " " + flightGroups.get(position).get(0).getDeparturetime().replaceAll(":", "")) >= 180) {
                                     selectFlight(position);
                                 } else {
                                     Toast.makeText(getContext(FlightListAdapter.this), getContext(FlightListAdapter.this).getString(R.string.tv_trip_time), Toast.LENGTH_SHORT).show();
@@ -381,8 +381,8 @@ public class FlightListAdapter extends RecyclerView.Adapter<FlightListAdapter.My
                             } else {
                                 if (AppConfig.isPaid) {
                                     if (AppConfig.isRefreshing) {
-                                        if (Integer.valueOf(flightGroups.get(position).get(0).getDeparturedate().replaceAll("-", "")) > Integer.valueOf(AppConfig.seatClass.replaceAll("-", ""))
-                                                || DateUtil.minutesBetween(AppConfig.seatClass + " " + AppConfig.flightNo.replaceAll(":", ""), flightGroups.get(position).get(0).getDeparturedate() + " " + flightGroups.get(position).get(0).getDeparturetime().replaceAll(":", "")) >= 180) {
+                                        if (Integer.valueOf(flightGroups.get(position).get(0).getDeparturedate().replaceAll("-", "")) > Integer.valueOf(AppConfig.cardNo.replaceAll("-", ""))
+                                                || DateUtil.minutesBetween(AppConfig.cardNo + " " + AppConfig.seatClass.replaceAll(":", ""), flightGroups.get(position).get(0).getDeparturedate() + " " + flightGroups.get(position).get(0).getDeparturetime().replaceAll(":", "")) >= 180) {
                                             selectFlight(position);
                                         } else {
                                             Toast.makeText(getContext(FlightListAdapter.this), getContext(FlightListAdapter.this).getString(R.string.tv_trip_time), Toast.LENGTH_SHORT).show();

@@ -104,7 +104,7 @@ public class HomePageOperationListAdapter extends RecyclerView.Adapter<HomePageO
                         Intent intent = new Intent();
                         // Target is named by string, so the compiler cannot check the class
                         // exists.
-                        intent.setClassName(activity, "com.lantoncloud.ui.activity.OrderPayActivity");
+                        intent.setClassName(activity, "com.fentevex.ui.activity.OrderPayActivity");
                         intent.putExtra("type", "uniappExpressPay");
                         intent.putExtra("orderId", orderId);
                         intent.putExtra("total", Double.valueOf(total));

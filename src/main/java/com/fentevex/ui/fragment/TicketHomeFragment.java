@@ -1075,7 +1075,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
 
                 ticketNotePopWindow = new TicketNotePopup(getActivity());
                 // The popup is anchored on a view found through the activity.
-                ticketNotePopWindow.showAtLocation(getActivity().findViewById(R.id.layout_note), Gravity.BOTTOM, 0, 0);
+                ticketNotePopWindow.showAtLocation((View) getActivity().findViewById(R.id.layout_note), Gravity.BOTTOM, 0, 0);
                 setDark(getActivity());
             }
         });

@@ -18,5 +18,15 @@ public class PriceListBean {
     }
 
     public static class Data {
+        private String date;
+        private double price;
+
+        public String getDate() {
+            return date;
+        }
+
+        public double getPrice() {
+            return price;
+        }
     }
 }
