@@ -669,8 +669,8 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
                 ViewGroup.LayoutParams layoutParams = layoutScrollTop.getLayoutParams();
                 layoutParams.height = height;
                 layoutScrollTop.setLayoutParams(layoutParams);
-                if(observers.isAlive()){
-                    observers.removeGlobalOnLayoutListener(this);
+                if(layoutChangeView.getViewTreeObserver().isAlive()){
+                    layoutChangeView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             }
         });

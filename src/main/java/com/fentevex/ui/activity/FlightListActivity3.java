@@ -904,8 +904,8 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
                 layoutScrollTop.setLayoutParams(layoutParams);
 
                 // 这里将监听器移除掉，不然可能会出现多次调用的情况。
-                if (viewTreeObserver.isAlive()) {
-                    viewTreeObserver.removeGlobalOnLayoutListener(this);
+                if (layoutTopView.getViewTreeObserver().isAlive()) {
+                    layoutTopView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             }
         };

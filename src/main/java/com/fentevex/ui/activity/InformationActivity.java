@@ -322,7 +322,10 @@ public class InformationActivity extends BaseActivity implements MessageListCall
         @Override
         public void run() {
             // showData always creates a fresh adapter for the list types it handles, so
-            // notifyDataSetChanged here mostly matters for type codes that fall through.
+            // notifyDataSetChanged here mostly matters for type codes that fall through. Posted
+            // only with rows, so the list replaces the empty view that initData11 showed.
+            haveMsgRecyclerView.setVisibility(View.VISIBLE);
+            noMsgDiv.setVisibility(View.GONE);
             showData();
             if (null != informationAdapter) {
                 informationAdapter.notifyDataSetChanged();

@@ -270,11 +270,10 @@ public class TicketOrderListAdapter extends RecyclerView.Adapter<TicketOrderList
     }
     @Override
     public int getItemCount() {
-        // In "seat" mode the count is always 3, whatever records holds. With fewer than 3 records,
-        // onBindViewHolder's records.get(position) throws.
+        // In "seat" mode the count is the records' count too.
         if(listType.equals("seat"))
         {
-            return 3;
+            return records.size();
         }
         else
         {
