@@ -1,0 +1,271 @@
+package com.fentevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.common.ui.AppUtils;
+import app.config.AppConfig;
+import app.util.MultiLanguageUtil;
+import backend.Member;
+import backend.Profile;
+import com.alibaba.fastjson.JSONObject;
+import com.fentevex.ui.activity.H5Activity;
+import com.fentevex.ui.activity.InformationActivity;
+import com.fentevex.ui.activity.MainActivity;
+import com.fentevex.ui.activity.MainExpressActivity;
+import com.fentevex.ui.activity.MainTicketActivity;
+import com.fentevex.ui.activity.OrderListActivity;
+import com.fentevex.ui.activity.PartnerHomePageActivity;
+import com.fentevex.ui.activity.PayCodeActivity;
+import com.fentevex.ui.activity.RegardActivity;
+import com.fentevex.ui.activity.RegisterActivity;
+import com.fentevex.ui.activity.SelectLanguageActivity;
+import com.fentevex.ui.activity.TicketOrderListActivity;
+import com.fentevex.ui.fragment.HomeFragment;
+import com.fentevex.ui.fragment.PersonalFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** S3-S8, MSG1/2, A14-A16, SET1/2: the main shell, home grid, messages and static pages. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+  private static final AtomicInteger PHONES = new AtomicInteger(71000000);
+  private Context context;
+  private Member member;
+
+  @Before
+  public void setUp() {
+    backend.Backend.start();
+    context = RuntimeEnvironment.getApplication();
+    member = Member.create("+855", String.valueOf(PHONES.incrementAndGet()), "");
+    AppUtils.putPreference(context, "login", true);
+    AppUtils.putPreference(context, "token", member.login());
+    AppUtils.putPreference(context, "memberid", member.id);
+    AppUtils.putPreference(context, "membernumber", member.memberNumber);
+    AppUtils.putPreference(context, "language", "EN");
+  }
+
+  private MainActivity main(int position) {
+    Intent intent = new Intent(context, MainActivity.class).putExtra("position", position);
+    return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+  }
+
+  /** Lays the screen out, so pagers and lists have their rows. */
+  private static View layout(Activity activity) {
+    View decor = activity.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 4000);
+    return decor;
+  }
+
+  /** The first shown view of the screen with this text. */
+  private static View withText(Activity activity, String text) {
+    return find(layout(activity), text);
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the grid cell or list row that shows text. */
+  private static void clickRow(Activity activity, String text) throws InterruptedException {
+    View[] cell = new View[1];
+    Jobs.waitFor(() -> (cell[0] = withText(activity, text)) != null);
+    View item = cell[0];
+    while (!item.hasOnClickListeners()) item = (View) item.getParent();
+    item.performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+  }
+
+  private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(f) && !f.isHidden()) return type.cast(f);
+    }
+    return null;
+  }
+
+  @Test
+  public void personalTabReplacesHomeAndPayCodeShowsMemberNumber() throws Exception {
+    MainActivity main = main(0);
+    assertTrue(shown(main, HomeFragment.class) != null);
+    Jobs.click(main, R.id.layout_personal);
+    assertTrue(shown(main, PersonalFragment.class) != null);
+    assertEquals(null, shown(main, HomeFragment.class));
+
+    Jobs.click(main, R.id.img_pay_code);
+    PayCodeActivity payCode = Jobs.next(main, PayCodeActivity.class);
+    assertEquals(member.memberNumber, ((TextView) payCode.findViewById(R.id.tv_member_number)).getText().toString());
+  }
+
+  @Test
+  public void homeLoadsModuleGridBannersAndCountryList() throws Exception {
+    AppConfig.countryList = new ArrayList<>();
+    MainActivity main = main(0);
+    Jobs.waitFor(() -> !AppConfig.countryList.isEmpty());
+    Jobs.waitFor(() -> withText(main, "Flights") != null);
+    androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager);
+    assertEquals(1, pager.getAdapter().getCount());
+    assertTrue(withText(main, "Errands") != null);
+    com.youth.banner.Banner top = main.findViewById(R.id.top_banner);
+    assertEquals(2, top.getRealCount());
+  }
+
+  @Test
+  public void logisticsWaitsForRealNameReviewAndFlightOpensTickets() throws Exception {
+    MainActivity main = main(0);
+    clickRow(main, "Logistics");
+    Jobs.waitFor(() -> "\u5f53\u524d\u5b9e\u540d\u4fe1\u606f\u5c1a\u672a\u5ba1\u6838\u901a\u8fc7".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+    Profile.review(member, true);
+    clickRow(main, "Logistics");
+    Jobs.next(main, MainExpressActivity.class);
+    clickRow(main, "Flights");
+    Jobs.next(main, MainTicketActivity.class);
+    clickRow(main, "Errands"); // the errand module has no entry yet
+    assertEquals(null, shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test
+  public void staleTokenAsksForLoginAgain() throws Exception {
+    member.login(); // a login elsewhere ends the session the prefs hold
+    MainActivity main = main(1);
+    String notice = main.getString(R.string.tv_log_out_notice);
+    Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && withDialogText(ShadowDialog.getLatestDialog(), notice));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    find(dialog.getWindow().getDecorView(), main.getString(R.string.tv_re_login)).performClick();
+    Jobs.next(main, RegisterActivity.class);
+    assertFalse((Boolean) AppUtils.getPreference(context, "login", false));
+  }
+
+  private static boolean withDialogText(Dialog dialog, String text) {
+    return find(dialog.getWindow().getDecorView(), text) != null;
+  }
+
+  private void message(String id, String type, int readStatus) {
+    JSONObject m = new JSONObject();
+    m.put("messageId", id);
+    m.put("memberId", member.id);
+    m.put("messageTypeCode", type);
+    m.put("readStatus", readStatus);
+    m.put("title", "title " + id);
+    m.put("content", "content " + id);
+    m.put("createTime", "2026-12-0" + id.charAt(id.length() - 1) + " 10:00:00");
+    backend.Backend.table("message").add(m);
+  }
+
+  @Test
+  public void messageCentreMarksUnreadTypesAndReadingClearsIt() throws Exception {
+    message(member.id + "-1", "FLIGHTS", 0);
+    message(member.id + "-2", "PAYMENT", 1);
+    MainActivity main = main(1);
+    Jobs.waitFor(() -> withText(main, "Flights") != null);
+    assertEquals(View.VISIBLE, unread(main, "Flights"));
+    assertEquals(View.GONE, unread(main, "Payments"));
+
+    clickRow(main, "Flights");
+    InformationActivity info = Jobs.next(main, InformationActivity.class);
+    ((SmartRefreshLayout) info.findViewById(R.id.refresh_order)).autoRefresh(); // the list loads on a pull
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    Jobs.waitFor(() -> withText(info, "title " + member.id + "-1") != null);
+    clickRow(info, "title " + member.id + "-1");
+    Jobs.waitFor(() -> backend.Backend.table("message").stream()
+        .anyMatch(x -> x.getString("messageId").equals(member.id + "-1") && x.getIntValue("readStatus") == 1));
+  }
+
+  private static int unread(Activity activity, String type) {
+    View item = withText(activity, type);
+    while (item.getId() != R.id.layout_item) item = (View) item.getParent();
+    return item.findViewById(R.id.img_unread).getVisibility();
+  }
+
+  @Test
+  public void languagePickedFromHomeComesBackAndIsStored() throws Exception {
+    AppUtils.putPreference(context, "language", "CH");
+    // Each test has a new application; the process-wide holder would keep the first test's one.
+    MultiLanguageUtil.instance = new MultiLanguageUtil(context);
+    MainActivity main = main(0);
+    Jobs.click(main, R.id.layout_change_language);
+    Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+    assertEquals(SelectLanguageActivity.class.getName(), started.getComponent().getClassName());
+    org.robolectric.android.controller.ActivityController<SelectLanguageActivity> picker =
+        Robolectric.buildActivity(SelectLanguageActivity.class, started);
+    shadowOf(picker.get()).setCallingActivity(main.getComponentName());
+    SelectLanguageActivity select = picker.setup().get();
+    Jobs.click(select, R.id.layout_en);
+    assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+    assertTrue(select.isFinishing());
+    assertEquals("EN", AppUtils.getPreference(context, "language", ""));
+    shadowOf(main).receiveResult(started, Activity.RESULT_OK, null);
+    Jobs.waitFor(() -> withText(main, "Flights") != null);
+  }
+
+  @Test
+  public void userAgreementLinkLoadsTheRulesPage() throws Exception {
+    RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    TextView rule = register.findViewById(R.id.tv_rule);
+    Spanned text = (Spanned) rule.getText();
+    text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(rule);
+    H5Activity h5 = Jobs.next(register, H5Activity.class);
+    WebView web = h5.findViewById(R.id.web_view);
+    assertEquals(AppConfig.liveHost + ":8089/rules/UserAgreement-en.html", shadowOf(web).getLastLoadedUrl());
+  }
+
+  @Test
+  public void personalTabOpensAboutPartnerAndOrdersHub() throws Exception {
+    MainActivity main = main(3);
+    PersonalFragment personal = shown(main, PersonalFragment.class);
+    RecyclerView more = personal.getView().findViewById(R.id.recycle_operate2);
+    layout(main);
+    more.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.layout_item).performClick();
+    RegardActivity regard = Jobs.next(main, RegardActivity.class);
+    assertTrue(((TextView) regard.findViewById(R.id.tv_version)).getText().toString().startsWith(regard.getString(R.string.app_name)));
+
+    Jobs.click(main, R.id.layout_partner);
+    PartnerHomePageActivity partner = Jobs.next(main, PartnerHomePageActivity.class);
+    layout(partner);
+    assertEquals(10, ((RecyclerView) partner.findViewById(R.id.rv_partner)).getAdapter().getItemCount());
+
+    RecyclerView operate = personal.getView().findViewById(R.id.recycle_operate);
+    operate.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_item).performClick();
+    OrderListActivity orders = Jobs.next(main, OrderListActivity.class);
+    layout(orders);
+    RecyclerView cells = orders.findViewById(R.id.recycle_order);
+    assertEquals(5, cells.getAdapter().getItemCount());
+    cells.findViewHolderForAdapterPosition(0).itemView.performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    Jobs.next(orders, TicketOrderListActivity.class);
+  }
+}
