@@ -306,9 +306,10 @@ public class ErrandsTest {
     popup.getContentView().findViewById(R.id.tv_sure).performClick();
     Jobs.waitFor(() -> text(detail, R.id.tv_weight).equals("实际重量8kg"));
     Jobs.click(detail, R.id.tv_operate);
-    Jobs.waitFor(() -> order.getIntValue("status") == 2);
+    // the backend sets the status before the price (the total is written last)
+    Jobs.waitFor(() -> order.getIntValue("status") == 2
+        && order.getDoubleValue("pay_amount") - order.getIntValue("night_price") == 13.0);
     assertEquals(8, order.getIntValue("weight"));
     assertEquals(5, order.getIntValue("weight_price"));
-    assertEquals(13.0, order.getDoubleValue("pay_amount") - order.getIntValue("night_price"), 1e-9);
   }
 }
