@@ -11,6 +11,8 @@ import backend.Backend.Req;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +81,10 @@ public final class Wallet {
     /** The caller's bills from createTimeStart to createTimeEnd, newest first. */
     static List<JSONObject> bills(Req req) {
         String id = "A" + account(req).id, start = req.get("createTimeStart"), end = req.get("createTimeEnd");
-        return Backend.table("wallet_bill").stream().filter(b -> id.equals(b.getString("accountId"))
+        // Bills of the same second: the one added last comes first
+        List<JSONObject> table = new ArrayList<>(Backend.table("wallet_bill"));
+        Collections.reverse(table);
+        return table.stream().filter(b -> id.equals(b.getString("accountId"))
                         && b.getString("createTime").compareTo(start) >= 0 && (end.isEmpty() || b.getString("createTime").compareTo(end) <= 0))
                 .sorted(Comparator.comparing((JSONObject b) -> b.getString("createTime")).reversed()).collect(Collectors.toList());
     }
