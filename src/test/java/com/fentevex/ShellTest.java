@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -23,16 +24,20 @@ import app.util.MultiLanguageUtil;
 import backend.Member;
 import backend.Profile;
 import com.alibaba.fastjson.JSONObject;
+import com.fentevex.ui.activity.BusinessHomePayActivity;
+import com.fentevex.ui.activity.DescriptionActivity;
 import com.fentevex.ui.activity.H5Activity;
 import com.fentevex.ui.activity.InformationActivity;
 import com.fentevex.ui.activity.MainActivity;
 import com.fentevex.ui.activity.MainExpressActivity;
 import com.fentevex.ui.activity.MainTicketActivity;
+import com.fentevex.ui.activity.OperationActivity;
 import com.fentevex.ui.activity.OrderListActivity;
 import com.fentevex.ui.activity.PartnerHomePageActivity;
 import com.fentevex.ui.activity.PayCodeActivity;
 import com.fentevex.ui.activity.RegardActivity;
 import com.fentevex.ui.activity.RegisterActivity;
+import com.fentevex.ui.activity.ReturnsOrderActivity;
 import com.fentevex.ui.activity.SelectLanguageActivity;
 import com.fentevex.ui.activity.TicketOrderListActivity;
 import com.fentevex.ui.fragment.HomeFragment;
@@ -50,7 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S3-S8, MSG1/2, A14-A16, SET1/2: the main shell, home grid, messages and static pages. */
+/** S3-S8, MSG1-3, A14-A16, SET1-4: the main shell, home grid, messages and static pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
   private static final AtomicInteger PHONES = new AtomicInteger(71000000);
@@ -267,5 +272,43 @@ public class ShellTest {
     cells.findViewHolderForAdapterPosition(0).itemView.performClick();
     shadowOf(android.os.Looper.getMainLooper()).idle();
     Jobs.next(orders, TicketOrderListActivity.class);
+  }
+
+  @Test
+  public void pushLinkOpensItsMessageListAndBackOpensTheApp() throws Exception {
+    message(member.id + "-3", "FLIGHTS", 0);
+    String data = "{\"title\":\"Flights\",\"typeCode\":\"FLIGHTS\",\"index\":\"4\"}";
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lantoncloud://message?data=" + Uri.encode(data)), context, InformationActivity.class);
+    InformationActivity info = Robolectric.buildActivity(InformationActivity.class, link).setup().get();
+    assertEquals("Flights", info.title.getText().toString());
+    ((SmartRefreshLayout) info.findViewById(R.id.refresh_order)).autoRefresh();
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    Jobs.waitFor(() -> withText(info, "title " + member.id + "-3") != null);
+    info.onBackPressed();
+    assertEquals("lantoncloud://launch.main.activity", shadowOf(info).getNextStartedActivity().getDataString());
+    assertTrue(info.isFinishing());
+  }
+
+  @Test
+  public void merchantToolsOpenThePlaceholderPageWithItsTitle() throws Exception {
+    BusinessHomePayActivity business = Robolectric.buildActivity(BusinessHomePayActivity.class).setup().get();
+    clickRow(business, "Tools");
+    OperationActivity page = Jobs.next(business, OperationActivity.class);
+    assertEquals("Tools", page.tvTitle.getText().toString());
+    assertEquals("Tools", page.tvContent.getText().toString());
+    DescriptionActivity description = Robolectric.buildActivity(DescriptionActivity.class).setup().get();
+    Jobs.click(description, R.id.layout_back);
+    assertTrue(description.isFinishing());
+  }
+
+  @Test
+  public void returnsOrdersListTheFirstTabAndEmptyOtherTabs() throws Exception {
+    ReturnsOrderActivity returns = Robolectric.buildActivity(ReturnsOrderActivity.class).setup().get();
+    assertEquals(10, returns.rvReturnsOrder.getAdapter().getItemCount());
+    Jobs.click(returns, R.id.click_indicator_layout2);
+    assertEquals(View.GONE, returns.rvReturnsOrder.getVisibility());
+    assertEquals(View.VISIBLE, returns.noData.getVisibility());
+    Jobs.click(returns, R.id.click_indicator_layout1);
+    assertEquals(View.VISIBLE, returns.rvReturnsOrder.getVisibility());
   }
 }

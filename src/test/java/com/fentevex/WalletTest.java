@@ -36,6 +36,8 @@ import com.fentevex.ui.activity.OrderPayResultActivity;
 import com.fentevex.ui.activity.PayPwdSettingActivity;
 import com.fentevex.ui.activity.RechargeForMobileActivity;
 import com.fentevex.ui.activity.RechargeToBalanceActivity;
+import com.fentevex.ui.activity.TransToBalanceActivity;
+import com.fentevex.ui.activity.TransferActivity;
 import com.fentevex.ui.activity.WithDrawActivity;
 import com.fentevex.ui.widget.PayPwdEditText;
 import io.dcloud.feature.sdk.DCUniMPSDK;
@@ -52,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
-/** Wallet and payment (W1, W2, W4-W7), mobile recharge (MR1-MR3) and the shopping mini-program (SH1, SH2). */
+/** Wallet and payment (W1-W7; W8's adapter has no host screen), mobile recharge (MR1-MR3) and the shopping mini-program (SH1, SH2). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
   private Context context;
@@ -280,24 +282,75 @@ public class WalletTest {
   @Test
   public void shoppingMiniProgramPaysItsOrderFromTheWallet() throws Exception {
     setPwdAndTopUp("123456", "10");
-    // the grid adapter built last takes the mini-program's events: let earlier tests' home replies land first
-    Thread.sleep(1000);
-    shadowOf(Looper.getMainLooper()).idle();
-    tapHomeTile(5);
     com.alibaba.fastjson.JSONObject shopOrder = new com.alibaba.fastjson.JSONObject();
     shopOrder.put("orderId", "S" + member.id);
     shopOrder.put("memberId", member.id);
     shopOrder.put("price", 2.5);
     backend.Backend.table("shop_order").add(shopOrder);
-    DCUniMPSDK.getInstance().sendEventToHost("__UNI__YOUR_APP_ID", "startExpressPay", "{\"orderId\":\"S" + member.id + "\",\"price\":\"2.5\"}");
-    DCUniMPSDK.UniMP shop = (DCUniMPSDK.UniMP) BaseApplication.getUniMP();
+    // the mini-program's events go to the home grid built last; a grid that an earlier test's late reply
+    // builds may take them first, so open the mini-program again until this grid's instance gets them
+    DCUniMPSDK.UniMP shop = null;
+    for (int i = 0; i < 5 && (shop == null || !member.id.equals(shop.arguments.getString("memberNo"))); i++) {
+      BaseApplication.setUniMP(null);
+      tapHomeTile(5);
+      DCUniMPSDK.getInstance().sendEventToHost("__UNI__YOUR_APP_ID", "startExpressPay", "{\"orderId\":\"S" + member.id + "\",\"price\":\"2.5\"}");
+      shop = (DCUniMPSDK.UniMP) BaseApplication.getUniMP();
+    }
     assertEquals(member.id, shop.arguments.getString("memberNo"));
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(OrderPayActivity.class.getName(), started.getComponent().getClassName());
     OrderPayActivity pay = start(OrderPayActivity.class, started);
     typePwd(payPopup(pay).getContentView(), R.id.edit_pwd, "123456");
-    Jobs.waitFor(() -> !shop.received.isEmpty());
-    assertEquals("YXPaySuccess", shop.received.get(0)[0]);
+    DCUniMPSDK.UniMP opened = shop;
+    Jobs.waitFor(() -> !opened.received.isEmpty());
+    assertEquals("YXPaySuccess", opened.received.get(0)[0]);
     assertEquals(750, member.accountBalance);
+  }
+
+  @Test
+  public void transferToAContactAsksForThePayPasswordOfTheAmount() throws Exception {
+    HomePayActivity home = start(HomePayActivity.class, null);
+    row(home.findViewById(R.id.recycle_middle), 4).performClick();
+    BusinessHomePayActivity business = Jobs.next(home, BusinessHomePayActivity.class);
+    row(business.findViewById(R.id.recycle_top), 2).performClick();
+    TransferActivity transfer = Jobs.next(business, TransferActivity.class);
+    row(transfer.recyclerList, 1).performClick();
+    TransToBalanceActivity to = Jobs.next(transfer, TransToBalanceActivity.class);
+    assertEquals("Sophea", text(to, R.id.tv_name));
+    ((EditText) to.findViewById(R.id.edit_trans)).setText("5");
+    Jobs.click(to, R.id.tv_trans);
+    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    app.getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+    PopupWindow pwd = app.getLatestPopupWindow();
+    assertTrue(pwd.isShowing());
+    assertEquals("5.00", text(pwd.getContentView(), R.id.tv_total));
+    typePwd(pwd.getContentView(), R.id.edit_pwd, "123456");
+    assertTrue(!pwd.isShowing());
+  }
+
+  @Test
+  public void payPasswordIsResetWithTheSmsCodeOfTheMembersPhone() throws Exception {
+    newPwd(start(PayPwdSettingActivity.class, null), "111111");
+    Intent reset = new Intent(context, PayPwdSettingActivity.class).putExtra("type", "updateByUser");
+    PayPwdSettingActivity wrong = start(PayPwdSettingActivity.class, reset);
+    Jobs.waitFor(() -> text(wrong, R.id.tv_phone).startsWith("+855"));
+    Jobs.click(wrong, R.id.tv_get_code);
+    Jobs.waitFor(() -> backend.Account.SMS_CODES.containsKey(member.phoneNumber));
+    String code = backend.Account.SMS_CODES.get(member.phoneNumber);
+    typePwd(wrong.getWindow().getDecorView(), R.id.edit_code, code.equals("000000") ? "111111" : "000000");
+    Jobs.click(wrong, R.id.tv_code_next);
+    typePwd(wrong.getWindow().getDecorView(), R.id.edit_pay_pwd1, "333333");
+    Jobs.click(wrong, R.id.tv_next);
+    typePwd(wrong.getWindow().getDecorView(), R.id.edit_pay_pwd2, "333333");
+    Jobs.click(wrong, R.id.tv_next);
+    Jobs.waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+    assertNull(shadowOf(wrong).getNextStartedActivity());
+
+    PayPwdSettingActivity right = start(PayPwdSettingActivity.class, reset);
+    Jobs.waitFor(() -> text(right, R.id.tv_phone).startsWith("+855"));
+    typePwd(right.getWindow().getDecorView(), R.id.edit_code, code);
+    Jobs.click(right, R.id.tv_code_next);
+    newPwd(right, "333333");
+    assertTrue(backend.Account.SMS_CODES.get(member.phoneNumber) == null);
   }
 }
