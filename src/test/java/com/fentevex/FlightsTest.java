@@ -14,7 +14,34 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.ui.AppUtils;
 import backend.Member;
+import android.widget.PopupWindow;
+import com.alibaba.fastjson.JSONObject;
+import com.fentevex.ui.activity.BaggageOrderListActivity;
+import com.fentevex.ui.activity.ChooseSeatActivityA321;
+import com.fentevex.ui.activity.ChooseSeatConfirmActivity;
+import com.fentevex.ui.activity.FlightExcessBaggageActivity;
 import com.fentevex.ui.activity.FlightListActivity;
+import com.fentevex.ui.activity.FlightListActivity2;
+import com.fentevex.ui.activity.FlightListActivity3;
+import com.fentevex.ui.activity.FlightSearchForBaggageActivity;
+import com.fentevex.ui.activity.FlightSearchForSeatActivity;
+import com.fentevex.ui.activity.FlightSelectCabinActivity2;
+import com.fentevex.ui.activity.FlightSelectSeatActivity;
+import com.fentevex.ui.activity.FlightServiceDetailActivity;
+import com.fentevex.ui.activity.FlightStatus2Activity;
+import com.fentevex.ui.activity.FlightStatusActivity;
+import com.fentevex.ui.activity.OperatePayPwdSuccessActivity;
+import com.fentevex.ui.activity.OrderPayActivity;
+import com.fentevex.ui.activity.OrderPayResultActivity;
+import com.fentevex.ui.activity.PayPwdSettingActivity;
+import com.fentevex.ui.activity.RechargeToBalanceActivity;
+import com.fentevex.ui.activity.TicketOrderDetailActivity;
+import com.fentevex.ui.activity.TicketVerifyActivity;
+import com.fentevex.ui.widget.PayPwdEditText;
+import de.greenrobot.event.EventBus;
+import app.viewmodel.FlightSelectEvent;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 import com.fentevex.ui.activity.FlightSelectCabinActivity;
 import com.fentevex.ui.activity.FlightWritePassengerInfoActivity;
 import com.fentevex.ui.activity.MainTicketActivity;
@@ -46,6 +73,8 @@ public class FlightsTest {
     AppUtils.putPreference(context, "token", member.login());
     AppUtils.putPreference(context, "memberid", member.id);
     AppUtils.putPreference(context, "membernumber", member.memberNumber);
+    AppUtils.putPreference(context, "accountid", "A" + member.id);
+    AppUtils.putPreference(context, "balance", "0");
   }
 
   private static String text(Activity a, int id) {
@@ -70,8 +99,10 @@ public class FlightsTest {
         .filter(f -> f instanceof TicketHomeFragment).findFirst().get();
   }
 
-  /** Picks the two cities as the area picker returns them. */
+  /** Picks the two cities as the area picker returns them, and tomorrow as the date picker does. */
   private static void cities(TicketHomeFragment home, String from, String to) {
+    String day = java.time.LocalDate.now().plusDays(1) + " -";
+    home.onActivityResult(1011, 100, new Intent().putExtra("startdate", day).putExtra("returndate", day));
     home.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("address", from).putExtra("code", from));
     home.onActivityResult(1002, Activity.RESULT_OK, new Intent().putExtra("address", to).putExtra("code", to));
   }
@@ -95,13 +126,15 @@ public class FlightsTest {
     r.lastName = "SOK";
     r.gender = 1;
     r.birthday = "1990-01-01";
-    r.idNo = "N0123456";
+    r.passportNo = "E0123456";
+    r.setExpiryDate("2036-01-01");
+    r.issueAt = "KH";
     r.areaId = "KH";
     return r;
   }
 
-  /** Picks the traveller, fills the contact, agrees and books: the order list follows. */
-  private static TicketOrderListActivity book(FlightWritePassengerInfoActivity pax) throws InterruptedException {
+  /** Picks the traveller and fills the contact. */
+  private static void fill(FlightWritePassengerInfoActivity pax) throws InterruptedException {
     Jobs.waitFor(() -> pax.findViewById(R.id.tv_next) != null && !pax.isFinishing());
     List<TravelerListBean.Data.Records> picked = new ArrayList<>(), all = new ArrayList<>();
     picked.add(adult());
@@ -111,9 +144,60 @@ public class FlightsTest {
     ((EditText) pax.findViewById(R.id.edit_name)).setText("Sok Dara");
     ((EditText) pax.findViewById(R.id.edit_phone)).setText("012345678");
     ((EditText) pax.findViewById(R.id.edit_email)).setText("dara@example.com");
+  }
+
+  /** Fills the screen, agrees and books: the order list follows. */
+  private static TicketOrderListActivity book(FlightWritePassengerInfoActivity pax) throws InterruptedException {
+    fill(pax);
     Jobs.click(pax, R.id.img_agree);
     Jobs.click(pax, R.id.tv_next);
     return Jobs.next(pax, TicketOrderListActivity.class);
+  }
+
+  /** This member's ticket order rows in the backend. */
+  private JSONObject order() {
+    return backend.Backend.table("flight_order").stream().filter(o -> member.id.equals(o.getString("memberId"))).findFirst().get();
+  }
+
+  private static void typePwd(View parent, int id, String pwd) {
+    ((PayPwdEditText) parent.findViewById(id)).editText.setText(pwd);
+  }
+
+  /** Sets the pay password and tops up the balance on their screens, then pays the listed order. */
+  private static void pay(TicketOrderListActivity orders) throws InterruptedException {
+    PayPwdSettingActivity set = Robolectric.buildActivity(PayPwdSettingActivity.class).setup().get();
+    typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd1, "123456");
+    Jobs.click(set, R.id.tv_next);
+    typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd2, "123456");
+    Jobs.click(set, R.id.tv_next);
+    Jobs.next(set, OperatePayPwdSuccessActivity.class);
+    RechargeToBalanceActivity top = Robolectric.buildActivity(RechargeToBalanceActivity.class).setup().get();
+    ((EditText) top.findViewById(R.id.edit_money)).setText("500");
+    Jobs.click(top, R.id.tv_recharge);
+    Jobs.waitFor(() -> Double.parseDouble((String) AppUtils.getPreference(top, "balance", "0")) == 50000);
+
+    tap(row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    OrderPayActivity pay = Jobs.next(orders, OrderPayActivity.class);
+    Jobs.click(pay, R.id.tv_pay);
+    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    Jobs.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+    typePwd(app.getLatestPopupWindow().getContentView(), R.id.edit_pwd, "123456");
+    Jobs.next(pay, OrderPayResultActivity.class);
+  }
+
+  /** A ticketed one-way order to the city; the refreshed order row. */
+  private JSONObject paidOrder(String to) throws InterruptedException {
+    pay(book(oneWay(to)));
+    Robolectric.buildActivity(TicketOrderListActivity.class).setup();
+    Jobs.waitFor(() -> order().getIntValue("status") == 3);
+    return order();
+  }
+
+  /** Starts the screen and taps the first listed order's button: the next screen. */
+  private static <T extends Activity> T firstOrder(Class<? extends Activity> search, Class<T> next) throws InterruptedException {
+    Activity a = Robolectric.buildActivity(search).setup().get();
+    tap(row(a.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    return Jobs.next(a, next);
   }
 
   @Test
@@ -122,5 +206,138 @@ public class FlightsTest {
     View order = row(orders.findViewById(R.id.recycle_order), 0);
     assertEquals(1, backend.Backend.table("flight_order").stream().filter(o -> member.id.equals(o.getString("memberId"))).count());
     assertEquals(View.VISIBLE, order.findViewById(R.id.tv_pay).getVisibility());
+  }
+
+  @Test
+  public void searchNeedsTwoCitiesAndBookingNeedsTheAgreement() throws Exception {
+    TicketHomeFragment home = home();
+    cities(home, "PNH", "PNH");
+    Jobs.click(home.getActivity(), R.id.layout_select);
+    assertEquals(context.getString(R.string.different_city), ShadowToast.getTextOfLatestToast());
+    assertEquals(null, shadowOf(home.getActivity()).getNextStartedActivity());
+
+    FlightWritePassengerInfoActivity pax = oneWay("REP");
+    fill(pax);
+    Jobs.click(pax, R.id.tv_next);
+    assertEquals(context.getString(R.string.tv_agree_rule), ShadowToast.getTextOfLatestToast());
+    assertTrue(backend.Backend.table("flight_order").stream().noneMatch(o -> member.id.equals(o.getString("memberId"))));
+  }
+
+  @Test
+  public void ticketOrderIsPaidFromTheBalanceWithThePayPassword() throws Exception {
+    JSONObject o = paidOrder("REP");
+    assertEquals(50000 - Math.round(o.getDoubleValue("totalFares") * 100), member.accountBalance);
+  }
+
+  @Test
+  public void unpaidOrderIsCancelledFromItsDetail() throws Exception {
+    book(oneWay("REP"));
+    Intent i = new Intent(context, TicketOrderDetailActivity.class).putExtra("orderid", order().getString("id"));
+    TicketOrderDetailActivity detail = Robolectric.buildActivity(TicketOrderDetailActivity.class, i).setup().get();
+    Jobs.waitFor(() -> detail.findViewById(R.id.tv_cancel).isShown());
+    Jobs.click(detail, R.id.tv_cancel);
+    Jobs.waitFor(() -> order().getIntValue("status") == 4);
+  }
+
+  @Test
+  public void flightStatusByNumberListsTheFlight() throws Exception {
+    FlightStatusActivity status = Robolectric.buildActivity(FlightStatusActivity.class).setup().get();
+    ((EditText) status.findViewById(R.id.edit_number)).setText("XU101");
+    Jobs.click(status, R.id.tv_search);
+    FlightStatus2Activity result = Jobs.next(status, FlightStatus2Activity.class);
+    assertEquals("XU101", ((TextView) row(result.findViewById(R.id.recycle_flight), 0).findViewById(R.id.tv_title1)).getText().toString());
+  }
+
+  @Test
+  public void ticketIsVerifiedByNameAndNumberOnly() throws Exception {
+    JSONObject pax = paidOrder("REP").getJSONArray("passengers").getJSONObject(0);
+    TicketVerifyActivity verify = Robolectric.buildActivity(TicketVerifyActivity.class).setup().get();
+    ((EditText) verify.findViewById(R.id.edit_name)).setText(pax.getString("name"));
+    ((EditText) verify.findViewById(R.id.edit_id)).setText("7810000000");
+    Jobs.click(verify, R.id.tv_search);
+    RecyclerView list = verify.findViewById(R.id.recycle_ticket);
+    Jobs.waitFor(() -> list.getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, verify.findViewById(R.id.layout_empty).getVisibility());
+    ((EditText) verify.findViewById(R.id.edit_id)).setText(pax.getString("ticket"));
+    Jobs.click(verify, R.id.tv_search);
+    Jobs.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+  }
+
+  @Test
+  public void roundTripPicksBothFlightsAndACabin() throws Exception {
+    TicketHomeFragment home = home();
+    Jobs.click(home.getActivity(), R.id.layout_round_trip);
+    cities(home, "PNH", "REP");
+    Jobs.click(home.getActivity(), R.id.layout_select);
+    FlightListActivity2 list = Jobs.next(home.getActivity(), FlightListActivity2.class);
+    Jobs.waitFor(() -> !list.isFinishing());
+    EventBus.getDefault().post(new FlightSelectEvent(0, 0));
+    EventBus.getDefault().post(new FlightSelectEvent(1, 0));
+    Jobs.click(list, R.id.tv_next);
+    FlightSelectCabinActivity2 cabin = Jobs.next(list, FlightSelectCabinActivity2.class);
+    tap(row(cabin.findViewById(R.id.recycle_list), 0).findViewById(R.id.tv_reserve));
+    Jobs.next(cabin, FlightWritePassengerInfoActivity.class);
+  }
+
+  @Test
+  public void multiCityPicksOneFlightPerLeg() throws Exception {
+    TicketHomeFragment home = home();
+    Jobs.click(home.getActivity(), R.id.layout_multiple_trip);
+    home.onActivityResult(1003, Activity.RESULT_OK, new Intent().putExtra("address", "PNH").putExtra("code", "PNH"));
+    home.onActivityResult(1004, Activity.RESULT_OK, new Intent().putExtra("address", "REP").putExtra("code", "REP"));
+    home.onActivityResult(1006, Activity.RESULT_OK, new Intent().putExtra("address", "BKK").putExtra("code", "BKK"));
+    Jobs.click(home.getActivity(), R.id.layout_select);
+    FlightListActivity3 list = Jobs.next(home.getActivity(), FlightListActivity3.class);
+    EventBus.getDefault().post(new FlightSelectEvent(0, 0));
+    EventBus.getDefault().post(new FlightSelectEvent(1, 0));
+    Jobs.click(list, R.id.tv_next);
+    Jobs.next(list, FlightWritePassengerInfoActivity.class);
+  }
+
+  @Test
+  public void fareRulesOfCabinQShowTheRefundFee() throws Exception {
+    TicketHomeFragment home = home();
+    cities(home, "PNH", "REP");
+    Jobs.click(home.getActivity(), R.id.layout_select);
+    FlightListActivity list = Jobs.next(home.getActivity(), FlightListActivity.class);
+    tap(row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
+    FlightSelectCabinActivity cabin = Jobs.next(list, FlightSelectCabinActivity.class);
+    tap(row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.layout_detail));
+    FlightServiceDetailActivity rules = Jobs.next(cabin, FlightServiceDetailActivity.class);
+    android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) rules.findViewById(R.id.tab_layout)).getChildAt(0);
+    Jobs.waitFor(() -> {
+      tabs.getChildAt(0).performClick();
+      tabs.getChildAt(1).performClick();
+      return text(rules, R.id.tv_refund).contains("%");
+    });
+    assertTrue(text(rules, R.id.tv_refund), text(rules, R.id.tv_refund).contains("50%"));
+  }
+
+  @Test
+  public void seatIsChosenOnTheA321MapAndReserved() throws Exception {
+    paidOrder("CAN");
+    FlightSelectSeatActivity seats = firstOrder(FlightSearchForSeatActivity.class, FlightSelectSeatActivity.class);
+    tap(row(seats.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_select));
+    ChooseSeatActivityA321 map = Jobs.next(seats, ChooseSeatActivityA321.class);
+    tap(row(map.findViewById(R.id.plane_seat), 1).findViewById(R.id.is_click_seat));
+    Jobs.click(map, R.id.tv_next);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("$20", text(seats, R.id.tv_total));
+    Jobs.click(seats, R.id.tv_next);
+    ChooseSeatConfirmActivity confirm = Jobs.next(seats, ChooseSeatConfirmActivity.class);
+    row(confirm.findViewById(R.id.choose_seat_list), 0);
+  }
+
+  @Test
+  public void extraBaggageIsBoughtForAPaidOrderAndItsOrderOpens() throws Exception {
+    paidOrder("REP");
+    FlightExcessBaggageActivity bag = firstOrder(FlightSearchForBaggageActivity.class, FlightExcessBaggageActivity.class);
+    Jobs.waitFor(() -> bag.findViewById(R.id.recycle_weight) != null);
+    tap(row(bag.findViewById(R.id.recycle_weight), 0));
+    Jobs.click(bag, R.id.img_agree);
+    Jobs.click(bag, R.id.tv_next);
+    BaggageOrderListActivity orders = Jobs.next(bag, BaggageOrderListActivity.class);
+    tap(row(orders.findViewById(R.id.recycle_order), 0));
+    Jobs.next(orders, com.fentevex.ui.activity.BaggageOrderDetailActivity.class);
   }
 }
