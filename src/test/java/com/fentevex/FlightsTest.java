@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.ui.AppUtils;
@@ -339,5 +340,51 @@ public class FlightsTest {
     BaggageOrderListActivity orders = Jobs.next(bag, BaggageOrderListActivity.class);
     tap(row(orders.findViewById(R.id.recycle_order), 0));
     Jobs.next(orders, com.fentevex.ui.activity.BaggageOrderDetailActivity.class);
+  }
+
+  @Test
+  public void servicesMenuOpensMall() throws InterruptedException {
+    com.fentevex.ui.activity.FlightSelectServiceActivity menu = Robolectric.buildActivity(com.fentevex.ui.activity.FlightSelectServiceActivity.class).setup().get();
+    assertEquals(4, menu.layoutService.getChildCount());
+    tap(menu.layoutService.getChildAt(3).findViewById(R.id.tv_operate));
+    Jobs.next(menu, com.fentevex.ui.activity.TicketMallActivity.class);
+  }
+
+  @Test
+  public void mallCategoriesAndGoods() throws InterruptedException {
+    com.fentevex.ui.activity.TicketMallActivity mall = Robolectric.buildActivity(com.fentevex.ui.activity.TicketMallActivity.class).setup().get();
+    View cate = row(mall.recyclerCate, 1);
+    tap(cate);
+    assertTrue(row(mall.recyclerCate, 1).getBackground() != null && row(mall.recyclerCate, 0).getBackground() == null);
+    tap(row(mall.recyclerGoods, 0));
+    Jobs.next(mall, com.fentevex.ui.activity.TicketMallGoodsDetailActivity.class);
+  }
+
+  @Test
+  public void passengerNumbers() throws InterruptedException {
+    TicketHomeFragment home = home();
+    tap(home.layoutPassenger.findViewById(R.id.layout_select_passenger));
+    com.fentevex.ui.activity.TicketSelectPassengerActivity pick = Jobs.next(home.getActivity(), com.fentevex.ui.activity.TicketSelectPassengerActivity.class);
+    pick.wheel1.setCurrentItem(1);
+    pick.wheel3.setCurrentItem(1);
+    Jobs.click(pick, R.id.layout_sure);
+    Intent result = shadowOf(pick).getResultIntent();
+    assertEquals("2,0,1", result.getStringExtra("passenger"));
+    home.onActivityResult(1100, shadowOf(pick).getResultCode(), result);
+    assertEquals("2", ((TextView) home.layoutPassenger.findViewById(R.id.tv_adult)).getText().toString());
+    assertEquals("1", ((TextView) home.layoutPassenger.findViewById(R.id.tv_baby_count)).getText().toString());
+  }
+
+  @Test
+  public void insuranceMenu() {
+    Intent in = new Intent(context, com.fentevex.ui.activity.FlightInsuranceServiceActivity.class).putExtra("trip", 1);
+    com.fentevex.ui.activity.FlightInsuranceServiceActivity ins = Robolectric.buildActivity(com.fentevex.ui.activity.FlightInsuranceServiceActivity.class, in).setup().get();
+    assertEquals(2, ins.layoutFlight.getChildCount());
+    LinearLayout types = ins.layoutFlight.getChildAt(0).findViewById(R.id.layout_passengers);
+    assertEquals(2, types.getChildCount());
+    assertEquals(2, ((LinearLayout) types.getChildAt(0).findViewById(R.id.layout_passenger)).getChildCount());
+    Jobs.click(ins, R.id.tv_next);
+    assertEquals(Activity.RESULT_OK, shadowOf(ins).getResultCode());
+    assertEquals(1, shadowOf(ins).getResultIntent().getIntExtra("trip", 0));
   }
 }
