@@ -68,14 +68,7 @@ public class FlightsTest {
   public void setUp() {
     backend.Backend.start();
     context = RuntimeEnvironment.getApplication();
-    member = Member.create("+855", "7200" + (int) (Math.random() * 9000 + 1000), "");
-    AppUtils.putPreference(context, "language", "EN");
-    AppUtils.putPreference(context, "login", true);
-    AppUtils.putPreference(context, "token", member.login());
-    AppUtils.putPreference(context, "memberid", member.id);
-    AppUtils.putPreference(context, "membernumber", member.memberNumber);
-    AppUtils.putPreference(context, "accountid", "A" + member.id);
-    AppUtils.putPreference(context, "balance", "0");
+    member = Jobs.logIn(context, "7200" + (int) (Math.random() * 9000 + 1000));
   }
 
   private static String text(Activity a, int id) {

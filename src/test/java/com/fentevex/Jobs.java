@@ -3,7 +3,10 @@ package com.fentevex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import app.common.ui.AppUtils;
+import backend.Member;
 import android.os.Looper;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -20,6 +23,19 @@ final class Jobs {
       Thread.sleep(20);
     }
     throw new AssertionError("timed out");
+  }
+
+  /** A new member of the backend stand-in, logged in: the prefs a real login leaves. */
+  static Member logIn(Context context, String phone) {
+    Member member = Member.create("+855", phone, "");
+    AppUtils.putPreference(context, "language", "EN");
+    AppUtils.putPreference(context, "login", true);
+    AppUtils.putPreference(context, "token", member.login());
+    AppUtils.putPreference(context, "memberid", member.id);
+    AppUtils.putPreference(context, "membernumber", member.memberNumber);
+    AppUtils.putPreference(context, "accountid", "A" + member.id);
+    AppUtils.putPreference(context, "balance", "0");
+    return member;
   }
 
   /** Clicks like a person: ButterKnife drops a second click until the main looper has run. */

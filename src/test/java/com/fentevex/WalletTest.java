@@ -64,14 +64,7 @@ public class WalletTest {
   public void setUp() {
     backend.Backend.start();
     context = RuntimeEnvironment.getApplication();
-    member = Member.create("+855", "7100" + (int) (Math.random() * 9000 + 1000), "");
-    AppUtils.putPreference(context, "language", "EN");
-    AppUtils.putPreference(context, "login", true);
-    AppUtils.putPreference(context, "token", member.login());
-    AppUtils.putPreference(context, "memberid", member.id);
-    AppUtils.putPreference(context, "membernumber", member.memberNumber);
-    AppUtils.putPreference(context, "accountid", "A" + member.id);
-    AppUtils.putPreference(context, "balance", "0");
+    member = Jobs.logIn(context, "7100" + (int) (Math.random() * 9000 + 1000));
   }
 
   private static <T extends Activity> T start(Class<T> cls, Intent intent) {
