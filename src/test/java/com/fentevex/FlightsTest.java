@@ -171,7 +171,12 @@ public class FlightsTest {
     Jobs.waitFor(() -> Double.parseDouble((String) AppUtils.getPreference(top, "balance", "0")) == 50000);
 
     tap(row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
-    OrderPayActivity pay = Jobs.next(orders, OrderPayActivity.class);
+    payWithPwd(orders);
+  }
+
+  /** Pays on the pay screen the activity started, from the balance with the pay password. */
+  private static void payWithPwd(Activity from) throws InterruptedException {
+    OrderPayActivity pay = Jobs.next(from, OrderPayActivity.class);
     Jobs.click(pay, R.id.tv_pay);
     ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
     Jobs.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
@@ -308,7 +313,7 @@ public class FlightsTest {
   }
 
   @Test
-  public void seatIsChosenOnTheA321MapAndReserved() throws Exception {
+  public void seatIsChosenOnTheA321MapReservedAndPaid() throws Exception {
     paidOrder("CAN");
     FlightSelectSeatActivity seats = firstOrder(FlightSearchForSeatActivity.class, FlightSelectSeatActivity.class);
     tap(row(seats.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_select));
@@ -319,11 +324,14 @@ public class FlightsTest {
     assertEquals("$20", text(seats, R.id.tv_total));
     Jobs.click(seats, R.id.tv_next);
     ChooseSeatConfirmActivity confirm = Jobs.next(seats, ChooseSeatConfirmActivity.class);
-    row(confirm.findViewById(R.id.choose_seat_list), 0);
+    long before = member.accountBalance;
+    tap(row(confirm.findViewById(R.id.choose_seat_list), 0).findViewById(R.id.choose_select_now_pay));
+    payWithPwd(confirm);
+    assertEquals(before - 2000, member.accountBalance);
   }
 
   @Test
-  public void extraBaggageIsBoughtForAPaidOrderAndItsOrderOpens() throws Exception {
+  public void extraBaggageIsBoughtForAPaidOrderAndPaid() throws Exception {
     paidOrder("REP");
     FlightExcessBaggageActivity bag = firstOrder(FlightSearchForBaggageActivity.class, FlightExcessBaggageActivity.class);
     Jobs.waitFor(() -> bag.findViewById(R.id.recycle_weight) != null);
@@ -333,6 +341,11 @@ public class FlightsTest {
     BaggageOrderListActivity orders = Jobs.next(bag, BaggageOrderListActivity.class);
     tap(row(orders.findViewById(R.id.recycle_order), 0));
     Jobs.next(orders, com.fentevex.ui.activity.BaggageOrderDetailActivity.class);
+    long before = member.accountBalance;
+    tap(row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    payWithPwd(orders);
+    JSONObject o = backend.Backend.table("baggage_order").stream().filter(x -> member.id.equals(x.getString("memberId"))).findFirst().get();
+    assertEquals(before - Math.round(o.getDoubleValue("totalCount") * 100), member.accountBalance);
   }
 
   @Test
@@ -379,5 +392,18 @@ public class FlightsTest {
     Jobs.click(ins, R.id.tv_next);
     assertEquals(Activity.RESULT_OK, shadowOf(ins).getResultCode());
     assertEquals(1, shadowOf(ins).getResultIntent().getIntExtra("trip", 0));
+  }
+
+  @Test
+  public void insuranceSearchNeedsTicketNumberAndName() {
+    com.fentevex.ui.activity.FlightSearchForInsuranceActivity search = Robolectric.buildActivity(com.fentevex.ui.activity.FlightSearchForInsuranceActivity.class).setup().get();
+    Jobs.click(search, R.id.tv_card_info);
+    assertEquals(View.VISIBLE, search.layoutSearch.getVisibility());
+    search.editNumber.setText("7810000000");
+    Jobs.click(search, R.id.tv_search);
+    assertEquals(null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    search.editName.setText("SOK DARA");
+    Jobs.click(search, R.id.tv_search);
+    assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
   }
 }
