@@ -331,6 +331,18 @@ public class FlightsTest {
   }
 
   @Test
+  public void seatFlightsAreFoundByNameAndTicketNumber() throws Exception {
+    JSONObject pax = paidOrder("CAN").getJSONArray("passengers").getJSONObject(0);
+    FlightSearchForSeatActivity search = Robolectric.buildActivity(FlightSearchForSeatActivity.class).setup().get();
+    Jobs.click(search, R.id.tv_card_info);
+    search.editName.setText(pax.getString("name"));
+    search.editNumber.setText(pax.getString("ticket"));
+    Jobs.click(search, R.id.tv_search);
+    FlightSelectSeatActivity seats = Jobs.next(search, FlightSelectSeatActivity.class);
+    row(seats.findViewById(R.id.recycler_list), 0);
+  }
+
+  @Test
   public void extraBaggageIsBoughtForAPaidOrderAndPaid() throws Exception {
     paidOrder("REP");
     FlightExcessBaggageActivity bag = firstOrder(FlightSearchForBaggageActivity.class, FlightExcessBaggageActivity.class);
