@@ -52,7 +52,6 @@ import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -81,16 +80,8 @@ public class AccountTest {
     return m;
   }
 
-  private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-    return Robolectric.buildActivity(cls, intent).setup().get();
-  }
-
   private static void type(Activity a, int id, String text) {
     ((EditText) a.findViewById(id)).setText(text);
-  }
-
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
   }
 
   private static void waitToast(Activity a, int string) throws InterruptedException {
@@ -172,7 +163,7 @@ public class AccountTest {
   @Test
   public void a1SmsCodeRegistersANewPhoneOnlyWithAgreementAndTheRightCode() throws Exception {
     String phone = "73000001";
-    RegisterActivity reg = start(RegisterActivity.class, null);
+    RegisterActivity reg = Jobs.start(RegisterActivity.class, null);
     type(reg, R.id.edit_phone, phone);
     Jobs.click(reg, R.id.tv_get_code);
     waitToast(reg, R.string.send_code);
@@ -197,7 +188,7 @@ public class AccountTest {
     String phone = "73000002";
     Member m = Member.create("+855", phone, "");
     m.passWord = "old-pass";
-    LoginActivity login = start(LoginActivity.class, null);
+    LoginActivity login = Jobs.start(LoginActivity.class, null);
     Jobs.click(login, R.id.tv_forget_pwd);
     ForgetPwdActivity forget = Jobs.next(login, ForgetPwdActivity.class);
     type(forget, R.id.edit_phone, phone);
@@ -222,16 +213,16 @@ public class AccountTest {
     Member m = login("73000004");
     m.accountBalance = 12345;
     m.point = 30;
-    MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class).putExtra("position", 3));
-    Jobs.waitFor(() -> m.name.equals(text(main, R.id.tv_nickname)));
-    assertEquals("123.45", text(main, R.id.tv_balance_value));
-    assertEquals("30", text(main, R.id.tv_integrate_value));
+    MainActivity main = Jobs.start(MainActivity.class, new Intent(context, MainActivity.class).putExtra("position", 3));
+    Jobs.waitFor(() -> m.name.equals(Jobs.text(main, R.id.tv_nickname)));
+    assertEquals("123.45", Jobs.text(main, R.id.tv_balance_value));
+    assertEquals("30", Jobs.text(main, R.id.tv_integrate_value));
   }
 
   @Test
   public void a5PickedPhotoIsUploadedAndBecomesTheAvatar() throws Exception {
     Member m = login("73000005");
-    UserInfoActivity info = start(UserInfoActivity.class, null);
+    UserInfoActivity info = Jobs.start(UserInfoActivity.class, null);
     photo(info, R.id.img_header);
     Jobs.waitFor(() -> m.avatar.contains("/upload/"));
   }
@@ -239,7 +230,7 @@ public class AccountTest {
   @Test
   public void a6FemaleIsSavedAsGenderOne() throws Exception {
     Member m = login("73000006");
-    UserInfoActivity info = start(UserInfoActivity.class, null);
+    UserInfoActivity info = Jobs.start(UserInfoActivity.class, null);
     Jobs.click(info, R.id.layout_select_female);
     Jobs.waitFor(() -> m.gender == 1);
   }
@@ -247,11 +238,11 @@ public class AccountTest {
   @Test
   public void a7NicknameIsChangedThroughTheEditor() throws Exception {
     Member m = login("73000007");
-    UserInfoActivity info = start(UserInfoActivity.class, null);
-    Jobs.waitFor(() -> m.name.equals(text(info, R.id.tv_nick_name_value)));
+    UserInfoActivity info = Jobs.start(UserInfoActivity.class, null);
+    Jobs.waitFor(() -> m.name.equals(Jobs.text(info, R.id.tv_nick_name_value)));
     Jobs.click(info, R.id.layout_nick_name);
     UpdateUserInfoActivity editor = Jobs.next(info, UpdateUserInfoActivity.class);
-    assertEquals(m.name, text(editor, R.id.edit_operate));
+    assertEquals(m.name, Jobs.text(editor, R.id.edit_operate));
     type(editor, R.id.edit_operate, "Dara");
     Jobs.click(editor, R.id.tv_sures);
     Jobs.waitFor(editor::isFinishing);
@@ -261,7 +252,7 @@ public class AccountTest {
   @Test
   public void a8LogOutClearsTheLoginAndOpensTheSmsLogin() throws Exception {
     login("73000008");
-    UserInfoActivity info = start(UserInfoActivity.class, null);
+    UserInfoActivity info = Jobs.start(UserInfoActivity.class, null);
     Jobs.click(info, R.id.tv_exit);
     Jobs.next(info, RegisterActivity.class);
     assertFalse((Boolean) AppUtils.getPreference(context, "login", false));
@@ -271,7 +262,7 @@ public class AccountTest {
   @Test
   public void a9PassportVerificationIsSubmittedWithTheSmsCodeAndAwaitsReview() throws Exception {
     Member m = login("73000009");
-    RealNameActivity form = start(RealNameActivity.class, new Intent(context, RealNameActivity.class).putExtra("status", 0));
+    RealNameActivity form = Jobs.start(RealNameActivity.class, new Intent(context, RealNameActivity.class).putExtra("status", 0));
     pick(form, R.id.layout_country, UpdateUserInfoActivity.class, R.id.recycle_list, 0, 0);
     Jobs.click(form, R.id.layout_card);
     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure).performClick();
@@ -301,7 +292,7 @@ public class AccountTest {
   public void a10FeedbackIsStoredWithThePhone() throws Exception {
     Member m = login("73000010");
     Intent intent = new Intent(context, SuggestionActivity.class).putExtra("code", "+855").putExtra("phone", m.phoneNumber);
-    SuggestionActivity feedback = start(SuggestionActivity.class, intent);
+    SuggestionActivity feedback = Jobs.start(SuggestionActivity.class, intent);
     type(feedback, R.id.edit_content, "The map is slow");
     Jobs.click(feedback, R.id.tv_submit);
     Jobs.waitFor(feedback::isFinishing);
@@ -313,7 +304,7 @@ public class AccountTest {
   @Test
   public void a11CustomerServiceFormIsStored() throws Exception {
     Member m = login("73000013");
-    MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class).putExtra("position", 2));
+    MainActivity main = Jobs.start(MainActivity.class, new Intent(context, MainActivity.class).putExtra("position", 2));
     type(main, R.id.edit_email, "dara@example.com");
     type(main, R.id.edit_subject, "Refund");
     type(main, R.id.edit_mark, "My ticket was cancelled");
@@ -329,8 +320,8 @@ public class AccountTest {
     Member m = login("73000014");
     seed("point", m, "{\"bizType\":\"Flight\",\"point\":50,\"createTime\":\"2026-01-02 10:00:00\"}");
     seed("point", m, "{\"bizType\":\"Seat\",\"point\":-20,\"createTime\":\"2026-01-03 10:00:00\"}");
-    IntegrateActivity points = start(IntegrateActivity.class, new Intent(context, IntegrateActivity.class).putExtra("point", 30));
-    assertEquals("30", text(points, R.id.tv_total_integrate));
+    IntegrateActivity points = Jobs.start(IntegrateActivity.class, new Intent(context, IntegrateActivity.class).putExtra("point", 30));
+    assertEquals("30", Jobs.text(points, R.id.tv_total_integrate));
     Jobs.waitFor(() -> count(points, R.id.recycle_list) == 2);
     Jobs.click(points, R.id.tv_got);
     Jobs.waitFor(() -> count(points, R.id.recycle_list) == 1);
@@ -342,7 +333,7 @@ public class AccountTest {
     Member m = login("73000015");
     seed("coupon", m, "{\"couponName\":\"Fresh\",\"status\":0,\"validStartTime\":\"2026-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
     seed("coupon", m, "{\"couponName\":\"Old\",\"status\":0,\"validStartTime\":\"2020-01-01 00:00:00\",\"validEndTime\":\"2020-02-01 00:00:00\"}");
-    CouponListActivity coupons = start(CouponListActivity.class, null);
+    CouponListActivity coupons = Jobs.start(CouponListActivity.class, null);
     Jobs.waitFor(() -> count(coupons, R.id.recycle_list) == 1);
     assertEquals("Fresh", ((TextView) row(coupons, R.id.recycle_list, 0).findViewById(R.id.tv_coupon)).getText().toString());
     Jobs.click(coupons, R.id.tv_not_valid);
@@ -357,12 +348,12 @@ public class AccountTest {
         + "\",\"firstName\":\"SOK\",\"lastName\":\"DARA\",\"gender\":1,\"birthday\":\"1990-05-17\",\"phoneCode\":\"+855\","
         + "\"phone\":\"12345678\",\"areaId\":\"+855\",\"contactIdList\":[{\"idType\":1,\"idNumber\":\"N123\","
         + "\"expiryDate\":\"2035-01-01\",\"issueAt\":\"\"}]}");
-    ContactListActivity list = start(ContactListActivity.class, null);
+    ContactListActivity list = Jobs.start(ContactListActivity.class, null);
     View r = row(list, R.id.recycle_traveler, 0);
     assertEquals("DARA/SOK", ((TextView) r.findViewById(R.id.tv_name)).getText().toString());
     r.findViewById(R.id.layout_edit).performClick();
     TravelerOperateActivity edit = Jobs.next(list, TravelerOperateActivity.class);
-    Jobs.waitFor(() -> "12345678".equals(text(edit, R.id.edit_phone)));
+    Jobs.waitFor(() -> "12345678".equals(Jobs.text(edit, R.id.edit_phone)));
     type(edit, R.id.edit_phone, "87654321");
     Jobs.click(edit, R.id.tv_operate);
     waitToast(edit, R.string.tv_agree_rule);
@@ -384,7 +375,7 @@ public class AccountTest {
     Member b = Member.create("+855", "73000016", "");
     b.certificationStatus = 2;
     Member a = login("73000017");
-    ContactListActivity list = start(ContactListActivity.class, null);
+    ContactListActivity list = Jobs.start(ContactListActivity.class, null);
     contactsTab(list);
     Jobs.waitFor(() -> list.findViewById(R.id.layout_request).getVisibility() == View.GONE);
     type(list, R.id.edit_search, b.phoneNumber);
@@ -401,9 +392,9 @@ public class AccountTest {
     Backend.table("apply").add(JSON.parseObject("{\"id\":\"r" + b.id + "\",\"fromMember\":\"" + a.id + "\",\"toMember\":\""
         + b.id + "\",\"fromMemberName\":\"" + a.name + "\",\"fromMemberPhoneCode\":\"+855\",\"fromMemberPhone\":\"" + a.phoneNumber
         + "\",\"status\":0}"));
-    ContactListActivity list = start(ContactListActivity.class, null);
+    ContactListActivity list = Jobs.start(ContactListActivity.class, null);
     contactsTab(list);
-    Jobs.waitFor(() -> "1".equals(text(list, R.id.tv_count)));
+    Jobs.waitFor(() -> "1".equals(Jobs.text(list, R.id.tv_count)));
     Jobs.click(list, R.id.layout_request);
     ApplyListActivity requests = Jobs.next(list, ApplyListActivity.class);
     row(requests, R.id.recycle_apply, 0).findViewById(R.id.tv_agree).performClick();
@@ -415,7 +406,7 @@ public class AccountTest {
   @Test
   public void ad1AddressIsAddedWithADistrictFromThePicker() throws Exception {
     Member m = login("73000012");
-    AddressListActivity list = start(AddressListActivity.class, null);
+    AddressListActivity list = Jobs.start(AddressListActivity.class, null);
     Jobs.click(list, R.id.layout_add);
     AddressOperateActivity add = Jobs.next(list, AddressOperateActivity.class);
     type(add, R.id.edit_name, "Sok Dara");
@@ -428,7 +419,7 @@ public class AccountTest {
     Jobs.waitFor(add::isFinishing);
     JSONObject row = rows("address", m).get(0);
     assertEquals("Sok Dara", row.getString("name"));
-    assertEquals(text(add, R.id.tv_district), row.getString("areaText"));
+    assertEquals(Jobs.text(add, R.id.tv_district), row.getString("areaText"));
     assertEquals("+855", row.getString("areaCode"));
   }
 
@@ -437,7 +428,7 @@ public class AccountTest {
     Member m = login("73000020");
     seed("address", m, "{\"id\":\"d" + m.id + "\",\"name\":\"Sok\",\"areaCode\":\"+855\",\"phoneNumber\":\"12345678\","
         + "\"email\":\"sok@example.com\",\"areaText\":\"Phnom Penh\",\"address\":\"12 Street 51\",\"commonly\":0}");
-    ExpressAddressListActivity list = start(ExpressAddressListActivity.class, null);
+    ExpressAddressListActivity list = Jobs.start(ExpressAddressListActivity.class, null);
     row(list, R.id.recycle_address, 0).findViewById(R.id.layout_edit).performClick();
     ExpressAddressActivity edit = Jobs.next(list, ExpressAddressActivity.class);
     type(edit, R.id.edit_name, "Sok Dara");

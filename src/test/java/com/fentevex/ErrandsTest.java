@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.ui.AppUtils;
 import backend.Backend;
@@ -104,10 +103,6 @@ public class ErrandsTest {
     return a;
   }
 
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
   private static int rows(Activity a, int id) {
     RecyclerView list = a.findViewById(id);
     return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -128,7 +123,7 @@ public class ErrandsTest {
     Jobs.waitFor(() -> send.getChildCount() == 6);
     assertEquals(6, ((FlowLayout) main.findViewById(R.id.fl_desc_buy)).getChildCount());
     send.getChildAt(2).performClick();
-    assertEquals("鲜花", text(main, R.id.edit_desc_send));
+    assertEquals("鲜花", Jobs.text(main, R.id.edit_desc_send));
     Jobs.click(main, R.id.tv_next1);
     assertEquals("取货地址不能为空", ShadowToast.getTextOfLatestToast());
   }
@@ -159,14 +154,14 @@ public class ErrandsTest {
         .putExtra("type", 1).putExtra("startaddress", address(HOME)).putExtra("endaddress", address(SHOP))
         .putExtra("weightid", "1").putExtra("desc", "文件").putExtra("weight", "3");
     BrotherOrderConfirmActivity confirm = Robolectric.buildActivity(BrotherOrderConfirmActivity.class, start).setup().get();
-    Jobs.waitFor(() -> !text(confirm, R.id.tv_total).isEmpty());
+    Jobs.waitFor(() -> !Jobs.text(confirm, R.id.tv_total).isEmpty());
     Jobs.click(confirm, R.id.tv_to_order);
     assertEquals("请先同意示例小哥协议", ShadowToast.getTextOfLatestToast());
     Jobs.click(confirm, R.id.img_select);
     Jobs.click(confirm, R.id.tv_to_order);
     Jobs.next(confirm, BrotherOrderDetailActivity.class);
     JSONObject order = Backend.table("errand_order").get(0);
-    assertEquals(String.format("%.2f", order.getDoubleValue("pay_amount")), text(confirm, R.id.tv_total));
+    assertEquals(String.format("%.2f", order.getDoubleValue("pay_amount")), Jobs.text(confirm, R.id.tv_total));
     // Within the start distance and weight only the start price (and the night price) is due
     assertEquals(8.0, order.getDoubleValue("pay_amount") - order.getIntValue("night_price"), 1e-9);
   }
@@ -175,9 +170,9 @@ public class ErrandsTest {
   public void pricingRulesShowTheCityRules() throws Exception {
     Intent start = new Intent(RuntimeEnvironment.getApplication(), BillingRuleActivity.class).putExtra("type", 1);
     BillingRuleActivity rules = Robolectric.buildActivity(BillingRuleActivity.class, start).setup().get();
-    Jobs.waitFor(() -> "8.00元".equals(text(rules, R.id.tv_base_bill)));
-    assertEquals("11-20kg", text(rules, R.id.tv_weight3));
-    assertEquals("22:00-06:00", text(rules, R.id.tv_time));
+    Jobs.waitFor(() -> "8.00元".equals(Jobs.text(rules, R.id.tv_base_bill)));
+    assertEquals("11-20kg", Jobs.text(rules, R.id.tv_weight3));
+    assertEquals("22:00-06:00", Jobs.text(rules, R.id.tv_time));
   }
 
   @Test
@@ -195,7 +190,7 @@ public class ErrandsTest {
     JSONObject order = placeOrder();
     Intent start = new Intent(RuntimeEnvironment.getApplication(), BrotherOrderDetailActivity.class).putExtra("orderno", order.getString("order_no"));
     BrotherOrderDetailActivity detail = Robolectric.buildActivity(BrotherOrderDetailActivity.class, start).setup().get();
-    Jobs.waitFor(() -> text(detail, R.id.tv_status).equals("订单已提交，待小哥接单"));
+    Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_status).equals("订单已提交，待小哥接单"));
     Jobs.click(detail, R.id.tv_cancel_order);
     OrderCancelActivity cancel = Jobs.next(detail, OrderCancelActivity.class);
     Jobs.waitFor(() -> rows(cancel, R.id.recycle_reason) == 5);
@@ -213,7 +208,7 @@ public class ErrandsTest {
     steps(order);
     Intent start = new Intent(RuntimeEnvironment.getApplication(), BrotherOrderDetailActivity.class).putExtra("orderno", order.getString("order_no"));
     BrotherOrderDetailActivity detail = Robolectric.buildActivity(BrotherOrderDetailActivity.class, start).setup().get();
-    Jobs.waitFor(() -> text(detail, R.id.tv_status).equals("小哥已上门称重,请支付订单"));
+    Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_status).equals("小哥已上门称重,请支付订单"));
     Jobs.click(detail, R.id.tv_pay);
     Jobs.waitFor(() -> order.getIntValue("status") == 4);
     Jobs.waitFor(detail::isFinishing);
@@ -225,7 +220,7 @@ public class ErrandsTest {
     steps(order, "app/order/pay", "app/order/confirmSend", "app/orderConfirm/sendSuccess");
     Intent start = new Intent(RuntimeEnvironment.getApplication(), BrotherOrderDetailActivity.class).putExtra("orderno", order.getString("order_no"));
     BrotherOrderDetailActivity detail = Robolectric.buildActivity(BrotherOrderDetailActivity.class, start).setup().get();
-    Jobs.waitFor(() -> text(detail, R.id.tv_status).equals("小哥已送达"));
+    Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_status).equals("小哥已送达"));
     Jobs.click(detail, R.id.tv_submit);
     assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
     ((EditText) detail.findViewById(R.id.edit_to_appraise)).setText("很快");
@@ -234,7 +229,7 @@ public class ErrandsTest {
 
     Intent appraise = new Intent(RuntimeEnvironment.getApplication(), OrderAppraiseActivity.class).putExtra("order_id", order.getString("id"));
     OrderAppraiseActivity seen = Robolectric.buildActivity(OrderAppraiseActivity.class, appraise).setup().get();
-    Jobs.waitFor(() -> text(seen, R.id.tv_appraise).equals("很快"));
+    Jobs.waitFor(() -> Jobs.text(seen, R.id.tv_appraise).equals("很快"));
   }
 
   @Test
@@ -250,7 +245,7 @@ public class ErrandsTest {
     placeOrder();
     placeOrder();
     MainRunnerActivity main = Robolectric.buildActivity(MainRunnerActivity.class).setup().get();
-    Jobs.waitFor(() -> "2".equals(text(main, R.id.tv_warn1)));
+    Jobs.waitFor(() -> "2".equals(Jobs.text(main, R.id.tv_warn1)));
     Jobs.waitFor(() -> main.findViewById(R.id.tv_warn2).getVisibility() == View.GONE);
   }
 
@@ -259,7 +254,7 @@ public class ErrandsTest {
     MainRunnerActivity main = Robolectric.buildActivity(MainRunnerActivity.class).setup().get();
     Jobs.click(main, R.id.layout_personal);
     Jobs.click(main, R.id.layout_withdraw);
-    assertEquals("提现", text(Jobs.next(main, OperationActivity.class), R.id.tv_title));
+    assertEquals("提现", Jobs.text(Jobs.next(main, OperationActivity.class), R.id.tv_title));
   }
 
   @Test
@@ -297,14 +292,14 @@ public class ErrandsTest {
     Intent start = new Intent(RuntimeEnvironment.getApplication(), RunnerOrderDetailActivity.class)
         .putExtra("orderno", order.getString("order_no")).putExtra("wsid", "1");
     RunnerOrderDetailActivity detail = Robolectric.buildActivity(RunnerOrderDetailActivity.class, start).setup().get();
-    Jobs.waitFor(() -> text(detail, R.id.tv_status).equals("已接单，待小哥上门称重"));
+    Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_status).equals("已接单，待小哥上门称重"));
     Jobs.click(detail, R.id.tv_operate);
     assertEquals("请先输入实际重量", ShadowToast.getTextOfLatestToast());
     Jobs.click(detail, R.id.tv_write_weight);
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     ((EditText) popup.getContentView().findViewById(R.id.edit_weight)).setText("8");
     popup.getContentView().findViewById(R.id.tv_sure).performClick();
-    Jobs.waitFor(() -> text(detail, R.id.tv_weight).equals("实际重量8kg"));
+    Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_weight).equals("实际重量8kg"));
     Jobs.click(detail, R.id.tv_operate);
     // the backend sets the status before the price (the total is written last)
     Jobs.waitFor(() -> order.getIntValue("status") == 2

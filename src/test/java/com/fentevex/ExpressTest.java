@@ -45,7 +45,6 @@ import com.fentevex.ui.fragment.ExpressOrderFragment;
 import com.fentevex.ui.inf.model.ChatInfoBean;
 import com.fentevex.ui.inf.model.ExpressLineBean;
 import com.fentevex.ui.inf.model.SystemAddressListBean;
-import com.fentevex.ui.widget.PayPwdEditText;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -64,7 +63,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** E1-E12, IM1: the express module against the backend stand-in. */
@@ -365,10 +363,7 @@ public class ExpressTest {
     assertEquals("express", pay.getIntent().getStringExtra("type"));
     assertEquals(21.25, pay.getIntent().getDoubleExtra("total", 0), 0.001);
 
-    Jobs.click(pay, R.id.tv_pay);
-    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-    Jobs.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
-    ((PayPwdEditText) app.getLatestPopupWindow().getContentView().findViewById(R.id.edit_pwd)).editText.setText("123456");
+    Jobs.typePwd(Jobs.payPopup(pay).getContentView(), R.id.edit_pwd, "123456");
     assertEquals("success", Jobs.next(pay, OrderPayResultActivity.class).getIntent().getStringExtra("result"));
     assertEquals(3000 - 2125, member.accountBalance);
     assertTrue(Backend.table("prepay").stream().anyMatch(t -> order.getString("order_num").equals(t.getString("orderId")) && t.getBooleanValue("paid")));

@@ -13,9 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.common.ui.AppUtils;
 import backend.Member;
-import android.widget.PopupWindow;
 import com.alibaba.fastjson.JSONObject;
 import com.fentevex.ui.activity.BaggageOrderListActivity;
 import com.fentevex.ui.activity.ChooseSeatActivityA321;
@@ -31,17 +29,12 @@ import com.fentevex.ui.activity.FlightSelectSeatActivity;
 import com.fentevex.ui.activity.FlightServiceDetailActivity;
 import com.fentevex.ui.activity.FlightStatus2Activity;
 import com.fentevex.ui.activity.FlightStatusActivity;
-import com.fentevex.ui.activity.OperatePayPwdSuccessActivity;
 import com.fentevex.ui.activity.OrderPayActivity;
 import com.fentevex.ui.activity.OrderPayResultActivity;
-import com.fentevex.ui.activity.PayPwdSettingActivity;
-import com.fentevex.ui.activity.RechargeToBalanceActivity;
 import com.fentevex.ui.activity.TicketOrderDetailActivity;
 import com.fentevex.ui.activity.TicketVerifyActivity;
-import com.fentevex.ui.widget.PayPwdEditText;
 import de.greenrobot.event.EventBus;
 import app.viewmodel.FlightSelectEvent;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import com.fentevex.ui.activity.FlightSelectCabinActivity;
 import com.fentevex.ui.activity.FlightWritePassengerInfoActivity;
@@ -71,17 +64,6 @@ public class FlightsTest {
     member = Jobs.logIn(context, "7200" + (int) (Math.random() * 9000 + 1000));
   }
 
-  private static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
-  }
-
-  private static View row(RecyclerView list, int pos) throws InterruptedException {
-    Jobs.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > pos);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 8000);
-    return list.findViewHolderForAdapterPosition(pos).itemView;
-  }
-
   private static void tap(View v) {
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -107,9 +89,9 @@ public class FlightsTest {
     cities(home, "PNH", to);
     Jobs.click(home.getActivity(), R.id.layout_select);
     FlightListActivity list = Jobs.next(home.getActivity(), FlightListActivity.class);
-    tap(row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
+    tap(Jobs.row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
     FlightSelectCabinActivity cabin = Jobs.next(list, FlightSelectCabinActivity.class);
-    tap(row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_reserve));
+    tap(Jobs.row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_reserve));
     return Jobs.next(cabin, FlightWritePassengerInfoActivity.class);
   }
 
@@ -153,34 +135,17 @@ public class FlightsTest {
     return backend.Backend.table("flight_order").stream().filter(o -> member.id.equals(o.getString("memberId"))).findFirst().get();
   }
 
-  private static void typePwd(View parent, int id, String pwd) {
-    ((PayPwdEditText) parent.findViewById(id)).editText.setText(pwd);
-  }
-
   /** Sets the pay password and tops up the balance on their screens, then pays the listed order. */
   private static void pay(TicketOrderListActivity orders) throws InterruptedException {
-    PayPwdSettingActivity set = Robolectric.buildActivity(PayPwdSettingActivity.class).setup().get();
-    typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd1, "123456");
-    Jobs.click(set, R.id.tv_next);
-    typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd2, "123456");
-    Jobs.click(set, R.id.tv_next);
-    Jobs.next(set, OperatePayPwdSuccessActivity.class);
-    RechargeToBalanceActivity top = Robolectric.buildActivity(RechargeToBalanceActivity.class).setup().get();
-    ((EditText) top.findViewById(R.id.edit_money)).setText("500");
-    Jobs.click(top, R.id.tv_recharge);
-    Jobs.waitFor(() -> Double.parseDouble((String) AppUtils.getPreference(top, "balance", "0")) == 50000);
-
-    tap(row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    Jobs.setPwdAndTopUp("123456", "500");
+    tap(Jobs.row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
     payWithPwd(orders);
   }
 
   /** Pays on the pay screen the activity started, from the balance with the pay password. */
   private static void payWithPwd(Activity from) throws InterruptedException {
     OrderPayActivity pay = Jobs.next(from, OrderPayActivity.class);
-    Jobs.click(pay, R.id.tv_pay);
-    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-    Jobs.waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
-    typePwd(app.getLatestPopupWindow().getContentView(), R.id.edit_pwd, "123456");
+    Jobs.typePwd(Jobs.payPopup(pay).getContentView(), R.id.edit_pwd, "123456");
     Jobs.next(pay, OrderPayResultActivity.class);
   }
 
@@ -195,14 +160,14 @@ public class FlightsTest {
   /** Starts the screen and taps the first listed order's button: the next screen. */
   private static <T extends Activity> T firstOrder(Class<? extends Activity> search, Class<T> next) throws InterruptedException {
     Activity a = Robolectric.buildActivity(search).setup().get();
-    tap(row(a.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    tap(Jobs.row(a.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
     return Jobs.next(a, next);
   }
 
   @Test
   public void oneWayFlightIsSearchedPickedAndBooked() throws Exception {
     TicketOrderListActivity orders = book(oneWay("REP"));
-    View order = row(orders.findViewById(R.id.recycle_order), 0);
+    View order = Jobs.row(orders.findViewById(R.id.recycle_order), 0);
     assertEquals(1, backend.Backend.table("flight_order").stream().filter(o -> member.id.equals(o.getString("memberId"))).count());
     assertEquals(View.VISIBLE, order.findViewById(R.id.tv_pay).getVisibility());
   }
@@ -244,7 +209,7 @@ public class FlightsTest {
     ((EditText) status.findViewById(R.id.edit_number)).setText("XU101");
     Jobs.click(status, R.id.tv_search);
     FlightStatus2Activity result = Jobs.next(status, FlightStatus2Activity.class);
-    assertEquals("XU101", ((TextView) row(result.findViewById(R.id.recycle_flight), 0).findViewById(R.id.tv_title1)).getText().toString());
+    assertEquals("XU101", ((TextView) Jobs.row(result.findViewById(R.id.recycle_flight), 0).findViewById(R.id.tv_title1)).getText().toString());
   }
 
   @Test
@@ -274,7 +239,7 @@ public class FlightsTest {
     EventBus.getDefault().post(new FlightSelectEvent(1, 0));
     Jobs.click(list, R.id.tv_next);
     FlightSelectCabinActivity2 cabin = Jobs.next(list, FlightSelectCabinActivity2.class);
-    tap(row(cabin.findViewById(R.id.recycle_list), 0).findViewById(R.id.tv_reserve));
+    tap(Jobs.row(cabin.findViewById(R.id.recycle_list), 0).findViewById(R.id.tv_reserve));
     Jobs.next(cabin, FlightWritePassengerInfoActivity.class);
   }
 
@@ -299,33 +264,33 @@ public class FlightsTest {
     cities(home, "PNH", "REP");
     Jobs.click(home.getActivity(), R.id.layout_select);
     FlightListActivity list = Jobs.next(home.getActivity(), FlightListActivity.class);
-    tap(row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
+    tap(Jobs.row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
     FlightSelectCabinActivity cabin = Jobs.next(list, FlightSelectCabinActivity.class);
-    tap(row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.layout_detail));
+    tap(Jobs.row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.layout_detail));
     FlightServiceDetailActivity rules = Jobs.next(cabin, FlightServiceDetailActivity.class);
     android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) rules.findViewById(R.id.tab_layout)).getChildAt(0);
     Jobs.waitFor(() -> {
       tabs.getChildAt(0).performClick();
       tabs.getChildAt(1).performClick();
-      return text(rules, R.id.tv_refund).contains("%");
+      return Jobs.text(rules, R.id.tv_refund).contains("%");
     });
-    assertTrue(text(rules, R.id.tv_refund), text(rules, R.id.tv_refund).contains("50%"));
+    assertTrue(Jobs.text(rules, R.id.tv_refund), Jobs.text(rules, R.id.tv_refund).contains("50%"));
   }
 
   @Test
   public void seatIsChosenOnTheA321MapReservedAndPaid() throws Exception {
     paidOrder("CAN");
     FlightSelectSeatActivity seats = firstOrder(FlightSearchForSeatActivity.class, FlightSelectSeatActivity.class);
-    tap(row(seats.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_select));
+    tap(Jobs.row(seats.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_select));
     ChooseSeatActivityA321 map = Jobs.next(seats, ChooseSeatActivityA321.class);
-    tap(row(map.findViewById(R.id.plane_seat), 1).findViewById(R.id.is_click_seat));
+    tap(Jobs.row(map.findViewById(R.id.plane_seat), 1).findViewById(R.id.is_click_seat));
     Jobs.click(map, R.id.tv_next);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("$20", text(seats, R.id.tv_total));
+    assertEquals("$20", Jobs.text(seats, R.id.tv_total));
     Jobs.click(seats, R.id.tv_next);
     ChooseSeatConfirmActivity confirm = Jobs.next(seats, ChooseSeatConfirmActivity.class);
     long before = member.accountBalance;
-    tap(row(confirm.findViewById(R.id.choose_seat_list), 0).findViewById(R.id.choose_select_now_pay));
+    tap(Jobs.row(confirm.findViewById(R.id.choose_seat_list), 0).findViewById(R.id.choose_select_now_pay));
     payWithPwd(confirm);
     assertEquals(before - 2000, member.accountBalance);
   }
@@ -339,7 +304,7 @@ public class FlightsTest {
     search.editNumber.setText(pax.getString("ticket"));
     Jobs.click(search, R.id.tv_search);
     FlightSelectSeatActivity seats = Jobs.next(search, FlightSelectSeatActivity.class);
-    row(seats.findViewById(R.id.recycler_list), 0);
+    Jobs.row(seats.findViewById(R.id.recycler_list), 0);
   }
 
   @Test
@@ -347,14 +312,14 @@ public class FlightsTest {
     paidOrder("REP");
     FlightExcessBaggageActivity bag = firstOrder(FlightSearchForBaggageActivity.class, FlightExcessBaggageActivity.class);
     Jobs.waitFor(() -> bag.findViewById(R.id.recycle_weight) != null);
-    tap(row(bag.findViewById(R.id.recycle_weight), 0));
+    tap(Jobs.row(bag.findViewById(R.id.recycle_weight), 0));
     Jobs.click(bag, R.id.img_agree);
     Jobs.click(bag, R.id.tv_next);
     BaggageOrderListActivity orders = Jobs.next(bag, BaggageOrderListActivity.class);
-    tap(row(orders.findViewById(R.id.recycle_order), 0));
+    tap(Jobs.row(orders.findViewById(R.id.recycle_order), 0));
     Jobs.next(orders, com.fentevex.ui.activity.BaggageOrderDetailActivity.class);
     long before = member.accountBalance;
-    tap(row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    tap(Jobs.row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
     payWithPwd(orders);
     JSONObject o = backend.Backend.table("baggage_order").stream().filter(x -> member.id.equals(x.getString("memberId"))).findFirst().get();
     assertEquals(before - Math.round(o.getDoubleValue("totalCount") * 100), member.accountBalance);
@@ -371,10 +336,10 @@ public class FlightsTest {
   @Test
   public void mallCategoriesAndGoods() throws InterruptedException {
     com.fentevex.ui.activity.TicketMallActivity mall = Robolectric.buildActivity(com.fentevex.ui.activity.TicketMallActivity.class).setup().get();
-    View cate = row(mall.recyclerCate, 1);
+    View cate = Jobs.row(mall.recyclerCate, 1);
     tap(cate);
-    assertTrue(row(mall.recyclerCate, 1).getBackground() != null && row(mall.recyclerCate, 0).getBackground() == null);
-    tap(row(mall.recyclerGoods, 0));
+    assertTrue(Jobs.row(mall.recyclerCate, 1).getBackground() != null && Jobs.row(mall.recyclerCate, 0).getBackground() == null);
+    tap(Jobs.row(mall.recyclerGoods, 0));
     Jobs.next(mall, com.fentevex.ui.activity.TicketMallGoodsDetailActivity.class);
   }
 

@@ -8,10 +8,22 @@ import android.content.Intent;
 import app.common.ui.AppUtils;
 import backend.Member;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fentevex.ui.activity.OperatePayPwdSuccessActivity;
+import com.fentevex.ui.activity.OrderPayActivity;
+import com.fentevex.ui.activity.PayPwdSettingActivity;
+import com.fentevex.ui.activity.RechargeToBalanceActivity;
+import com.fentevex.ui.widget.PayPwdEditText;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
-/** What the job tests share: the backend stand-in, waiting for replies, following started screens. */
+/** What the job tests share: the backend stand-in, waiting for replies, following started screens, reading lists, paying. */
 final class Jobs {
   private Jobs() {}
 
@@ -52,5 +64,60 @@ final class Jobs {
       throw new AssertionError("started " + started[0].getComponent().getClassName());
     }
     return Robolectric.buildActivity(expected, started[0]).setup().get();
+  }
+
+  static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    return Robolectric.buildActivity(cls, intent).setup().get();
+  }
+
+  static String text(Activity a, int id) {
+    return text(a.getWindow().getDecorView(), id);
+  }
+
+  static String text(View v, int id) {
+    return ((TextView) v.findViewById(id)).getText().toString();
+  }
+
+  /** Waits for the list to hold the row, then lays the list out: the row's view. */
+  static View row(RecyclerView list, int pos) throws InterruptedException {
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > pos);
+    return laidOut(list, pos);
+  }
+
+  static View laidOut(RecyclerView list, int pos) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 8000);
+    return list.findViewHolderForAdapterPosition(pos).itemView;
+  }
+
+  static void typePwd(View parent, int id, String pwd) {
+    ((PayPwdEditText) parent.findViewById(id)).editText.setText(pwd);
+  }
+
+  /** Types the new password twice on the setting screen; the success screen follows. */
+  static void newPwd(PayPwdSettingActivity set, String pwd) throws InterruptedException {
+    typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd1, pwd);
+    click(set, R.id.tv_next);
+    typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd2, pwd);
+    click(set, R.id.tv_next);
+    next(set, OperatePayPwdSuccessActivity.class);
+  }
+
+  /** The first pay password, set on its screen, and dollars topped up on the top-up screen. */
+  static void setPwdAndTopUp(String pwd, String dollars) throws InterruptedException {
+    newPwd(start(PayPwdSettingActivity.class, null), pwd);
+    RechargeToBalanceActivity top = start(RechargeToBalanceActivity.class, null);
+    ((EditText) top.findViewById(R.id.edit_money)).setText(dollars);
+    click(top, R.id.tv_recharge);
+    double cents = Double.parseDouble(dollars) * 100;
+    waitFor(() -> Double.parseDouble((String) AppUtils.getPreference(top, "balance", "0")) == cents);
+  }
+
+  /** Taps pay on the pay screen and waits for the password popup. */
+  static PopupWindow payPopup(OrderPayActivity pay) throws InterruptedException {
+    click(pay, R.id.tv_pay);
+    ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+    waitFor(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing());
+    return app.getLatestPopupWindow();
   }
 }
