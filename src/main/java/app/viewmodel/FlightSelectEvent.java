@@ -2,7 +2,6 @@ package app.viewmodel;
 
 /**
  * A flight group picked in a result list: the leg (trip index) and the group's row.
- * getType and getTripIndex both give the leg; the result screens read it under either name.
  */
 public class FlightSelectEvent {
     public int tripIndex;
@@ -11,10 +10,6 @@ public class FlightSelectEvent {
     public FlightSelectEvent(int tripIndex, int position) {
         this.tripIndex = tripIndex;
         this.position = position;
-    }
-
-    public int getType() {
-        return tripIndex;
     }
 
     public int getTripIndex() {

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 /**
  * A date picked in a leg's date strip: the leg (trip index) and the date's row; (-1, -1) asks for the calendar.
- * getType and getTripIndex both give the leg; the result screens read it under either name.
  */
 public class TicketSelectEvent {
     public int tripIndex;
@@ -11,10 +10,6 @@ public class TicketSelectEvent {
     public TicketSelectEvent(int tripIndex, int position) {
         this.tripIndex = tripIndex;
         this.position = position;
-    }
-
-    public int getType() {
-        return tripIndex;
     }
 
     public int getTripIndex() {

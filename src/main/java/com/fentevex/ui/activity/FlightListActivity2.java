@@ -333,7 +333,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
 
     // 日期选择事件：打开日历页面，或切换日期后重新查询航班
     public void onEventMainThread(TicketSelectEvent event){
-        int type = event.getType();
+        int type = event.getTripIndex();
         int position = event.getPosition();
         if (type==-1&&position==-1){
             Jump();
@@ -366,7 +366,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
 
     // 选择航班事件
     public void onEventMainThread(FlightSelectEvent event){
-        int type = event.getType();
+        int type = event.getTripIndex();
         int position = event.getPosition();
         if (type==0){
             AppConfig.isAgreed = true;
