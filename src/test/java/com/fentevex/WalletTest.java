@@ -221,15 +221,20 @@ public class WalletTest {
     shopOrder.put("memberId", member.id);
     shopOrder.put("price", 2.5);
     backend.Backend.table("shop_order").add(shopOrder);
-    // the mini-program's events go to the home grid built last; a grid that an earlier test's late reply
-    // builds may take them first, so open the mini-program again until this grid's instance gets them
-    DCUniMPSDK.UniMP shop = null;
-    for (int i = 0; i < 5 && (shop == null || !member.id.equals(shop.arguments.getString("memberNo"))); i++) {
+    // the mini-program's events go to the home grid built last, and the home is loaded twice (each reply
+    // builds a grid): tap the shopping tile of the grid shown and send the event with no main-looper turn
+    // between them, until the grid that gets the event is the one tapped
+    MainActivity main = Jobs.start(MainActivity.class, null);
+    ViewPager pager = main.findViewById(R.id.viewPager);
+    DCUniMPSDK.UniMP[] got = new DCUniMPSDK.UniMP[1];
+    Jobs.waitFor(() -> {
+      if (pager.getChildCount() == 0) return false;
       BaseApplication.setUniMP(null);
-      tapHomeTile(5);
+      Jobs.laidOut(pager.getChildAt(0).findViewById(R.id.recycle_operation), 5).findViewById(R.id.layout_item).performClick();
       DCUniMPSDK.getInstance().sendEventToHost("__UNI__YOUR_APP_ID", "startExpressPay", "{\"orderId\":\"S" + member.id + "\",\"price\":\"2.5\"}");
-      shop = (DCUniMPSDK.UniMP) BaseApplication.getUniMP();
-    }
+      return (got[0] = (DCUniMPSDK.UniMP) BaseApplication.getUniMP()) != null;
+    });
+    DCUniMPSDK.UniMP shop = got[0];
     assertEquals(member.id, shop.arguments.getString("memberNo"));
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(OrderPayActivity.class.getName(), started.getComponent().getClassName());
