@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.ui.AppUtils;
+import app.net.ApiClient;
 import backend.Account;
 import backend.Backend;
 import backend.Member;
@@ -377,7 +378,8 @@ public class AccountTest {
     Member a = login("73000017");
     ContactListActivity list = Jobs.start(ContactListActivity.class, null);
     contactsTab(list);
-    Jobs.waitFor(() -> list.findViewById(R.id.layout_request).getVisibility() == View.GONE);
+    // the tab's list reply replaces the list the search result is read from: search after it
+    Jobs.waitFor(() -> ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0);
     type(list, R.id.edit_search, b.phoneNumber);
     Jobs.click(list, R.id.layout_search);
     row(list, R.id.recycle_contact, 0).findViewById(R.id.tv_trans).performClick();
