@@ -217,27 +217,39 @@ public class ExpressTest {
     assertEquals("深圳中转仓", send.tvName1.getText().toString());
   }
 
-  @Test
-  public void sendingAReceivedPackageReachesTheSuccessScreen() throws Exception {
-    MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
-    tapQuickMenu(expressHome(express), 0);
-    SendPackageActivity send = Jobs.next(express, SendPackageActivity.class);
-
+  /** Picks the first of the rows of received packages that the send screen's list shows. */
+  private static void pickPackage(SendPackageActivity send, int rows) throws InterruptedException {
     Jobs.click(send, R.id.layout_saved);
     Intent pick = shadowOf(send).peekNextStartedActivityForResult().intent;
     PackageListActivity list = Jobs.next(send, PackageListActivity.class);
-    Jobs.waitFor(() -> count(list.recyclePackage) == 3);
+    Jobs.waitFor(() -> count(list.recyclePackage) == rows);
     row(list.recyclePackage, 0).findViewById(R.id.layout_select).performClick();
     Jobs.click(list, R.id.tv_sure);
     returnTo(send, pick, list);
-    assertEquals("1", send.tvPackageNum.getText().toString());
+  }
 
+  /** Picks the member's address as the recipient on the send screen. */
+  private void pickRecipient(SendPackageActivity send) {
     Jobs.click(send, R.id.layout_select_address);
     Intent recipient = shadowOf(send).getNextStartedActivity();
     assertEquals(ExpressAddressListActivity.class.getName(), recipient.getComponent().getClassName());
     shadowOf(send).receiveResult(recipient, Activity.RESULT_OK,
         new Intent().putExtra("addressbean", address.toJavaObject(SystemAddressListBean.Data.Records.class)));
+  }
+
+  @Test
+  public void sendingAReceivedPackageWithAServiceReachesTheSuccessScreenAndTheNextSendStartsEmpty() throws Exception {
+    MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
+    tapQuickMenu(expressHome(express), 0);
+    SendPackageActivity send = Jobs.next(express, SendPackageActivity.class);
+    pickPackage(send, 3);
+    assertEquals("1", send.tvPackageNum.getText().toString());
+    pickRecipient(send);
     assertEquals("Sok", send.tvName2.getText().toString());
+    Jobs.click(send, R.id.layout_add_value);
+    View services = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    row(services.findViewById(R.id.recycle_value), 1).findViewById(R.id.layout_select).performClick();
+    services.findViewById(R.id.tv_sure).performClick();
 
     Jobs.click(send, R.id.tv_submit);
     assertEquals("请先同意远航物流协议", ShadowToast.getTextOfLatestToast());
@@ -245,23 +257,22 @@ public class ExpressTest {
     Jobs.click(send, R.id.tv_submit);
     Jobs.next(send, ExpressOrderSubmitSuccessActivity.class);
     JSONObject order = Backend.table("express_order").get(0);
-    assertEquals(21.25, order.getDoubleValue("total_freight"), 0.001);
+    assertEquals(21.25 + 5, order.getDoubleValue("total_freight"), 0.001);
     assertEquals(2, order.getIntValue("status"));
-  }
 
-  @Test
-  public void submitIsRefusedWithoutRecipientOrPackages() throws Exception {
-    MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
     tapQuickMenu(expressHome(express), 0);
-    SendPackageActivity send = Jobs.next(express, SendPackageActivity.class);
-    Jobs.click(send, R.id.tv_submit);
+    SendPackageActivity next = Jobs.next(express, SendPackageActivity.class);
+    Jobs.click(next, R.id.tv_submit);
     assertEquals("请选择收件人信息", ShadowToast.getTextOfLatestToast());
-    Jobs.click(send, R.id.layout_select_address);
-    shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivity(), Activity.RESULT_OK,
-        new Intent().putExtra("addressbean", address.toJavaObject(SystemAddressListBean.Data.Records.class)));
-    Jobs.click(send, R.id.tv_submit);
+    pickRecipient(next);
+    Jobs.click(next, R.id.tv_submit);
     assertEquals("请选择包裹信息", ShadowToast.getTextOfLatestToast());
-    assertNull(shadowOf(send).getNextStartedActivity());
+    assertNull(shadowOf(next).getNextStartedActivity());
+    pickPackage(next, 2);
+    Jobs.click(next, R.id.img_agree);
+    Jobs.click(next, R.id.tv_submit);
+    Jobs.next(next, ExpressOrderSubmitSuccessActivity.class);
+    assertEquals(6.8, Backend.table("express_order").get(1).getDoubleValue("total_freight"), 0.001);
   }
 
   @Test

@@ -215,6 +215,10 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
         memberId = (String) AppUtils.getPreference(this, "memberid", "");
 
         expressCreateOrderPresenter = new CreateOrderPresenter(SendPackageActivity.this, this);
+        // A send screen starts with nothing picked: the shared lists still hold the last order's picks.
+        AppConfig.packageList.clear();
+        AppConfig.addedPackageList.clear();
+        AppConfig.addedServiceList.clear();
     }
 
     @Override
@@ -322,7 +326,7 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
     }
 
     /**
-     * Rebuilds the id lists from the shared AppConfig lists every time the screen returns, so
+     * Rebuilds the package lists from the shared AppConfig lists every time the screen returns, so
      * selections made in other screens are picked up before submit. Each list is cleared and
      * refilled only when its source is non-empty; when a source is empty, the ids from the
      * previous pass stay as they were.
@@ -336,12 +340,6 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
                 // Ids are stored with surrounding quotes so they read as JSON strings once the
                 // list is written into the order body.
                 packageIdList.add("\"" + bean.getId() + "\"");
-            }
-        }
-        if (!AppConfig.addedServiceList.isEmpty()) {
-            serviceIdList.clear();
-            for (ExpressLineBean.Data.BusinessLineType.AddedService bean : AppConfig.addedServiceList) {
-                serviceIdList.add("\"" + bean.getId() + "\"");
             }
         }
         if (!AppConfig.addedPackageList.isEmpty()) {
@@ -483,6 +481,11 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
         map.put("\"receiverid\"", "\"" + receiveId + "\"");
         map.put("\"remake\"", "\"\"");
         map.put("\"sblid\"", "\"" + lineId + "\"");
+        // The services are read when the order is built, since the popup changes them with no resume.
+        serviceIdList.clear();
+        for (ExpressLineBean.Data.BusinessLineType.AddedService bean : AppConfig.addedServiceList) {
+            serviceIdList.add("\"" + bean.getId() + "\"");
+        }
         map.put("\"selectedadditionserver\"", serviceIdList);
         map.put("\"selectpackageserverlist\"", "[]");
         map.put("\"tocity\"", "\"" + cityCode + "\"");
