@@ -371,16 +371,26 @@ public final class Express {
         return null;
     }
 
-    /** A pay token for the member's order awaiting payment (orderId = order_num), for its total. */
+    /**
+     * A pay token for the member's order awaiting payment (orderId = order_num), for its total less
+     * the member's unused coupon couponId when one is sent; paying the token uses the coupon up.
+     */
     static Object pay(Req req) {
         Member m = req.member();
         JSONObject order = orders(m).stream().filter(o -> o.getString("order_num").equals(req.get("orderId"))).findFirst()
                 .orElseThrow(() -> new Fail(400, "no order " + req.get("orderId")));
         if (order.getIntValue("status") != 2 || order.getIntValue("payment_status") >= 2) throw new Fail(400, "订单不能支付");
+        double total = order.getDoubleValue("total_freight"), off = 0;
         JSONObject token = new JSONObject();
+        if (!req.get("couponId").isEmpty()) {
+            JSONObject c = Backend.table("coupon").stream().filter(x -> req.get("couponId").equals(x.getString("couponId"))
+                    && m.id.equals(x.getString("memberId")) && x.getIntValue("status") == 0).findFirst().orElseThrow(() -> new Fail(400, "invalid coupon"));
+            off = discount(c, total);
+            token.put("couponId", req.get("couponId"));
+        }
         token.put("prepayToken", UUID.randomUUID().toString().replace("-", ""));
         token.put("memberId", m.id);
-        token.put("amount", order.getDoubleValue("total_freight"));
+        token.put("amount", round(Math.max(0, total - off)));
         token.put("orderId", order.getString("order_num"));
         token.put("biz", "express");
         token.put("paid", false);
@@ -388,5 +398,19 @@ public final class Express {
         JSONObject o = new JSONObject();
         o.put("prepayToken", token.getString("prepayToken"));
         return o;
+    }
+
+    /**
+     * What coupon c takes off total, by its couponType as the confirm screen works it out: 1 and 5
+     * couponMoney, 2 couponMoney per fullMoney, 3 and 4 a discount on a 10-point scale (2 to 4
+     * capped at maximumDiscountAmount); 1, 2 and 4 need total to reach fullMoney.
+     */
+    static double discount(JSONObject c, double total) {
+        int type = c.getIntValue("couponType");
+        double cap = c.getDoubleValue("maximumDiscountAmount");
+        if (type != 3 && type != 5 && total < c.getDoubleValue("fullMoney")) throw new Fail(400, "当前优惠券不符合使用条件");
+        if (type == 2) return Math.min(total / c.getDoubleValue("fullMoney") * c.getDoubleValue("couponMoney"), cap);
+        if (type == 3 || type == 4) return Math.min(total * (1 - c.getDoubleValue("couponDiscount") / 10), cap);
+        return c.getDoubleValue("couponMoney");
     }
 }

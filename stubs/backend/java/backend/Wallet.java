@@ -26,8 +26,9 @@ import java.util.stream.Collectors;
  * The balance is Member.accountBalance (cents) of account "A" + member id; it changes only here:
  * a top-up adds, a token payment takes. Every change is a bill (table "wallet_bill": accountId,
  * title, tradeAmount in cents, signed, createTime). An order kind's pay-token endpoint adds a row
- * to table "prepay" (prepayToken, memberId, amount in dollars, orderId, biz, paid); a token
- * payment needs the pay password validated just before it, and sets paid to true. Tables
+ * to table "prepay" (prepayToken, memberId, amount in dollars, orderId, biz, paid, [couponId]); a
+ * token payment needs the pay password validated just before it, sets paid to true and uses up the
+ * member's coupon couponId (table "coupon", status 1). Tables
  * "recharge_order" (mobile recharge) and "shop_order" (orderId, memberId, price in dollars: the
  * mini-program's shop adds them, no app screen does) hold the orders of the kinds served here.
  */
@@ -159,6 +160,8 @@ public final class Wallet {
             }
             token.put("paid", true);
         }
+        Backend.table("coupon").stream().filter(c -> m.id.equals(c.getString("memberId")) && c.getIntValue("status") == 0
+                && token.containsKey("couponId") && token.getString("couponId").equals(c.getString("couponId"))).findFirst().ifPresent(c -> c.put("status", 1));
         bill(m, "支付 " + token.getString("orderId"), -cents);
         return null;
     }

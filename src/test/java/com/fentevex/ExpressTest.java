@@ -368,15 +368,20 @@ public class ExpressTest {
     row(orders.recycleTab1, 1).findViewById(R.id.layout_item).performClick();
     Jobs.waitFor(() -> count(orders.recycleOrder) == 1);
     row(orders.recycleOrder, 0).findViewById(R.id.tv_pay).performClick();
+    JSONObject coupon = JSONObject.parseObject("{\"couponId\":\"C2\",\"memberId\":\"" + member.id + "\",\"used\":\"1\",\"couponType\":\"1\",\"couponMoney\":2,"
+        + "\"status\":0,\"validStartTime\":\"2024-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
+    Backend.table("coupon").add(coupon);
     ExpressOrderConfirmActivity confirm = Jobs.next(orders.getActivity(), ExpressOrderConfirmActivity.class);
+    row(confirm.recyclerCoupon, 0).findViewById(R.id.layout_select).performClick();
     Jobs.click(confirm, R.id.tv_pay);
     OrderPayActivity pay = Jobs.next(confirm, OrderPayActivity.class);
     assertEquals("express", pay.getIntent().getStringExtra("type"));
-    assertEquals(21.25, pay.getIntent().getDoubleExtra("total", 0), 0.001);
+    assertEquals(19.25, pay.getIntent().getDoubleExtra("total", 0), 0.001);
 
     Jobs.typePwd(Jobs.payPopup(pay).getContentView(), R.id.edit_pwd, "123456");
     assertEquals("success", Jobs.next(pay, OrderPayResultActivity.class).getIntent().getStringExtra("result"));
-    assertEquals(3000 - 2125, member.accountBalance);
+    assertEquals(3000 - 1925, member.accountBalance);
+    assertEquals(1, coupon.getIntValue("status"));
     assertTrue(Backend.table("prepay").stream().anyMatch(t -> order.getString("order_num").equals(t.getString("orderId")) && t.getBooleanValue("paid")));
   }
 

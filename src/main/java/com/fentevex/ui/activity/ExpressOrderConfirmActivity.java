@@ -307,6 +307,7 @@ public class ExpressOrderConfirmActivity extends BaseActivity implements CouponL
                 // Sends the discounted totalPrice as a double; until setView or a coupon tap sets
                 // it, this is 0.
                 intent.putExtra("total", totalPrice);
+                intent.putExtra("couponId", couponId);
                 startActivity(intent);
                 // Closes this screen so that going back from payment skips the confirmation.
                 finish();

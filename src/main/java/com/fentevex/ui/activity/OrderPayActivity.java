@@ -96,6 +96,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnTouchListen
     private int height3;
     private float density;
     private String orderId;
+    private String couponId;
     private String type;
     private String payType = "lanton";
     private double balance;
@@ -173,6 +174,7 @@ public class OrderPayActivity extends BaseActivity implements View.OnTouchListen
             orderId = bundle.getString("orderId");
             totalPrice = bundle.getDouble("total");
             type = bundle.getString("type");
+            couponId = bundle.getString("couponId");
             totalPrice2 = bundle.getDouble("totalRmb");
         }
         // initView reads type, so it has to run after the bundle has been read.
@@ -219,8 +221,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnTouchListen
     }
 
     /**
-     * memberId is sent only for "selectseat" and "uniappExpressPay" orders. Every other type sends
-     * just orderId.
+     * memberId is sent only for "selectseat" and "uniappExpressPay" orders, and couponId only for
+     * an "express" order, which the confirm screen hands its coupon ("" for none). Every type sends
+     * orderId.
      */
     @Override
     public HashMap<String, String> param() {
@@ -229,6 +232,9 @@ public class OrderPayActivity extends BaseActivity implements View.OnTouchListen
             map.put("memberId", (String) AppUtils.getPreference(this, "memberid", ""));
         }
         map.put("orderId", orderId);
+        if (couponId != null) {
+            map.put("couponId", couponId);
+        }
         return map;
     }
 
