@@ -405,7 +405,7 @@ public class ExpressTest {
   }
 
   @Test
-  public void chatWithCustomerServiceSendsAndReceives() throws Exception {
+  public void chatWithCustomerServiceSendsReceivesAndSeesItRead() throws Exception {
     MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
     Jobs.click(express, R.id.layout_customer);
     ContactCustomerActivity chat = Jobs.next(express, ContactCustomerActivity.class);
@@ -413,6 +413,8 @@ public class ExpressTest {
     chat.etContent.setText("Where is my parcel?");
     Jobs.click(chat, R.id.img_send);
     Jobs.waitFor(() -> adapter.getItemCount() == 1);
+    V2TIMManager.getInstance().markReadByPeer("LTC000004");
+    Jobs.waitFor(() -> "已读".equals(Jobs.text(row(chat.recyclerView, 0), R.id.read_status)));
     V2TIMManager.getInstance().receiveC2CTextMessage("LTC000004", "On its way", "On its way");
     Jobs.waitFor(() -> adapter.getItemCount() == 2);
     assertEquals("On its way", ((ChatInfoBean) adapter.getItems().get(1).object).getContent());

@@ -628,7 +628,8 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
 
     /**
      * Marks items as read when C2C read receipts arrive. Every item whose displayed minute is at
-     * or before the receipt time is marked, and that includes messages from the peer.
+     * or before the receipt time (sent in seconds, so taken to milliseconds like the items' times)
+     * is marked, and that includes messages from the peer.
      */
     public void setReadStatus() {
 
@@ -637,7 +638,7 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
             public void onRecvC2CReadReceipt(List<V2TIMMessageReceipt> receiptList) {
                 super.onRecvC2CReadReceipt(receiptList);
                 for (V2TIMMessageReceipt receipt : receiptList) {
-                    long timestamp = receipt.getTimestamp();
+                    long timestamp = receipt.getTimestamp() * 1000;
                     Log.i("time", timestamp + "");
                     for (int i = 0; i < chatInfoAdapter.getItemCount(); i++) {
                         // Item times only have minute precision, so a message sent within the same
