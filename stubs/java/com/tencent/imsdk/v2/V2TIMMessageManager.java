@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: keeps each user's one-to-one history with
-// each peer on this machine, creates and sends messages, and hands a peer's messages and read
-// receipts to every registered V2TIMAdvancedMsgListener, on the main thread.
+// each peer on this machine, creates and sends messages (into both sides' histories), and hands a
+// user's new messages and read receipts to the V2TIMAdvancedMsgListeners added while that user was
+// logged in, on the main thread.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -12,7 +13,8 @@ import java.util.Map;
 public class V2TIMMessageManager {
     /** Messages oldest first, by "user/peer". */
     private final Map<String, List<V2TIMMessage>> history = new HashMap<>();
-    private final List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
+    /** Listeners by the user logged in when each was added. */
+    private final Map<String, List<V2TIMAdvancedMsgListener>> listeners = new HashMap<>();
 
     V2TIMMessageManager() {
     }
@@ -26,7 +28,11 @@ public class V2TIMMessageManager {
     }
 
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        listeners.add(listener);
+        listeners.computeIfAbsent(V2TIMManager.getInstance().getLoginUser(), k -> new ArrayList<>()).add(listener);
+    }
+
+    private List<V2TIMAdvancedMsgListener> listeners(String user) {
+        return new ArrayList<>(listeners.getOrDefault(user, Collections.emptyList()));
     }
 
     public V2TIMMessage createImageMessage(String imagePath) {
@@ -50,6 +56,12 @@ public class V2TIMMessageManager {
             message.self = true;
             message.timestamp = now();
             conversation(user + "/" + receiver).add(message);
+            V2TIMMessage received = new V2TIMMessage(message.getTextElem(), message.getImageElem(), message.getCloudCustomData());
+            received.timestamp = message.timestamp;
+            conversation(receiver + "/" + user).add(received);
+            for (V2TIMAdvancedMsgListener listener : listeners(receiver)) {
+                listener.onRecvNewMessage(received);
+            }
             if (callback instanceof V2TIMSendCallback) {
                 ((V2TIMSendCallback<V2TIMMessage>) callback).onProgress(100);
             }
@@ -78,7 +90,7 @@ public class V2TIMMessageManager {
         message.timestamp = now();
         conversation(key).add(message);
         V2TIMManager.post(() -> {
-            for (V2TIMAdvancedMsgListener listener : new ArrayList<>(listeners)) {
+            for (V2TIMAdvancedMsgListener listener : listeners(key.substring(0, key.indexOf('/')))) {
                 listener.onRecvNewMessage(message);
             }
         });
@@ -90,7 +102,7 @@ public class V2TIMMessageManager {
         }
         List<V2TIMMessageReceipt> receipts = Collections.singletonList(new V2TIMMessageReceipt(now()));
         V2TIMManager.post(() -> {
-            for (V2TIMAdvancedMsgListener listener : new ArrayList<>(listeners)) {
+            for (V2TIMAdvancedMsgListener listener : listeners(key.substring(0, key.indexOf('/')))) {
                 listener.onRecvC2CReadReceipt(receipts);
             }
         });
