@@ -37,11 +37,28 @@ public final class Baggage {
     static void routes() {
         String p = "lantong-flight-order/";
         Backend.ROUTES.put(p + "baggage/checkOrderTicketOrder", Baggage::openOrders);
-        Backend.ROUTES.put(p + "app/tnExtract/pnrExtractFlightSegmentInformation", Baggage::byTicket);
+        Backend.ROUTES.put(p + "app/tnExtract/pnrExtractFlightSegmentInformation", refusals(Baggage::byTicket));
         Backend.ROUTES.put(p + "baggage/baggageSegmentInformationAvailableForPurchase", Baggage::byOrder);
-        Backend.ROUTES.put(p + "baggage/newPaymentAndSave", Baggage::save);
+        Backend.ROUTES.put(p + "baggage/newPaymentAndSave", refusals(Baggage::save));
         Backend.ROUTES.put(p + "baggage/findOrder", Baggage::orders);
         Backend.ROUTES.put(p + "app/baggage/pay", Baggage::pay);
+    }
+
+    /** The Chinese of the refusals a ticket lookup or a pre-order meets; any other keeps its English. */
+    static final Map<String, String> CN = Map.of("no such ticket", "客票不存在", "order not ticketed", "订单未出票",
+            "flight not open for baggage", "航班不可购买行李", "passenger not in order", "乘机人不在订单中",
+            "baggage cannot be bought", "行李无法购买", "no baggage chosen", "未选择行李");
+
+    /** The endpoint, its refusals carrying data with messageCN and messageEN, which the app shows. */
+    static Backend.Endpoint refusals(Backend.Endpoint e) {
+        return req -> {
+            try {
+                return e.serve(req);
+            } catch (Fail f) {
+                f.data = Map.of("messageCN", CN.getOrDefault(f.getMessage(), f.getMessage()), "messageEN", f.getMessage());
+                throw f;
+            }
+        };
     }
 
     static boolean domestic(int id) {

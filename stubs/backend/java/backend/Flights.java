@@ -511,19 +511,22 @@ public final class Flights {
 
     /** The refund, change, no-show, endorsement and baggage rules of each route's cabin. */
     static Object rules(Req req) {
-        JSONObject q = JSON.parseObject(req.get("param")), texts = DATA.getJSONObject("rules");
+        JSONObject q = JSON.parseObject(req.get("param"));
         String lang = q.getString("language").equals("CN") ? "cn" : "en";
         JSONArray list = new JSONArray();
-        for (Object o : q.getJSONArray("routeList")) {
-            JSONObject c = cabin(((JSONObject) o).getString("cabin")), r = new JSONObject(true);
-            r.put("refundText", String.format(texts.getJSONObject("refundText").getString(lang), c.getIntValue("refund")));
-            r.put("rebookText", String.format(texts.getJSONObject("rebookText").getString(lang), c.getIntValue("rebook")));
-            r.put("missFlightText", String.format(texts.getJSONObject("missFlightText").getString(lang), c.getIntValue("noshow")));
-            r.put("transferAndChangeText", texts.getJSONObject("transferAndChangeText").getString(lang));
-            r.put("freightTermsText", String.format(texts.getJSONObject("freightTermsText").getString(lang), c.getIntValue("bag"), c.getIntValue("carry")));
-            list.add(r);
-        }
+        for (Object o : q.getJSONArray("routeList")) list.add(rules(((JSONObject) o).getString("cabin"), lang));
         return list;
+    }
+
+    /** The rules of cabin rbd in lang (cn or en). */
+    static JSONObject rules(String rbd, String lang) {
+        JSONObject c = cabin(rbd), r = new JSONObject(true), texts = DATA.getJSONObject("rules");
+        r.put("refundText", String.format(texts.getJSONObject("refundText").getString(lang), c.getIntValue("refund")));
+        r.put("rebookText", String.format(texts.getJSONObject("rebookText").getString(lang), c.getIntValue("rebook")));
+        r.put("missFlightText", String.format(texts.getJSONObject("missFlightText").getString(lang), c.getIntValue("noshow")));
+        r.put("transferAndChangeText", texts.getJSONObject("transferAndChangeText").getString(lang));
+        r.put("freightTermsText", String.format(texts.getJSONObject("freightTermsText").getString(lang), c.getIntValue("bag"), c.getIntValue("carry")));
+        return r;
     }
 
     // ---------------------------------------------------------------- orders
@@ -663,7 +666,9 @@ public final class Flights {
         s.put("airIndex", String.valueOf(i));
         s.put("flightNo", g.getString("operatingflightnumber"));
         s.put("cabin", x.getString("rbd"));
-        s.put("cabinName", c.getString("cabin").equals("Y") ? (cn ? "经济舱" : "Economy") : (cn ? "超级经济舱" : "Premium economy"));
+        // The order screens compare cabinName with the Chinese name in every language
+        s.put("cabinName", c.getString("cabin").equals("Y") ? "经济舱" : "超级经济舱");
+        s.put("cabinNameEn", c.getString("cabin").equals("Y") ? "Economy" : "Premium economy");
         s.put("depCode", g.getString("departureairport"));
         s.put("arrCode", g.getString("arrivalairport"));
         s.put("depCity", g.getString("routeFromCity"));
@@ -709,7 +714,7 @@ public final class Flights {
         return r;
     }
 
-    /** The member's order (id): contact, status, passengers, flights and each type's fare per person. */
+    /** The member's order (id): contact, status, passengers, flights, each type's fare per person and the rules of its (first flight's) cabin. */
     static Object detail(Req req) {
         boolean cn = cn(req);
         JSONObject o = order(req.member(), "id", req.get("flightOrderId")), info = new JSONObject(true), d = new JSONObject(true);
@@ -747,7 +752,7 @@ public final class Flights {
             }
             d.put(k[1] + "Items", items);
         }
-        d.put("flightFareRules", new JSONObject());
+        d.put("flightFareRules", rules(o.getJSONArray("segments").getJSONObject(0).getString("rbd"), cn ? "cn" : "en"));
         return d;
     }
 

@@ -140,7 +140,8 @@ public final class Seats {
                 JSONObject f = Flights.flight(o, b.getIntValue("airIndex"), cn), s = new JSONObject(true);
                 s.put("airlineIcon", "");
                 s.put("airlineName", Flights.airline(cn));
-                for (String k : new String[]{"id", "flightNo", "cabinName", "cabin", "depCode", "arrCode", "depTime", "arrTime"}) s.put(k, f.get(k));
+                for (String k : new String[]{"id", "flightNo", "cabin", "depCode", "arrCode", "depTime", "arrTime"}) s.put(k, f.get(k));
+                s.put("cabinName", f.getString(cn ? "cabinName" : "cabinNameEn"));
                 s.put("flightDate", f.getString("depDate"));
                 s.put("depName", f.getString("depCity"));
                 s.put("arrName", f.getString("arrCity"));
@@ -153,9 +154,14 @@ public final class Seats {
         return list;
     }
 
-    /** The ticket's flights open for seats, for its passenger alone; 581 when none is. */
+    /** The ticket's flights open for seats, for its passenger alone; 581 when the ticket is not found or none is. */
     static Object checkTicket(Req req) {
-        JSONObject[] t = Flights.ticket(req.get("name"), req.get("ticketNum"));
+        JSONObject[] t;
+        try {
+            t = Flights.ticket(req.get("name"), req.get("ticketNum"));
+        } catch (Fail f) {
+            throw new Fail(581, f.getMessage());
+        }
         List<JSONObject> list = "INF".equals(t[1].getString("type")) ? List.of() : flights(t[0], t[1], Flights.cn(req));
         if (list.isEmpty()) throw new Fail(581, "no flight open for seat choice");
         return list;

@@ -1,6 +1,7 @@
 package com.fentevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,14 +35,13 @@ import com.fentevex.ui.activity.OrderPayActivity;
 import com.fentevex.ui.activity.OrderPayResultActivity;
 import com.fentevex.ui.activity.TicketOrderDetailActivity;
 import com.fentevex.ui.activity.TicketVerifyActivity;
-import de.greenrobot.event.EventBus;
-import app.viewmodel.FlightSelectEvent;
 import org.robolectric.shadows.ShadowToast;
 import com.fentevex.ui.activity.FlightSelectCabinActivity;
 import com.fentevex.ui.activity.FlightWritePassengerInfoActivity;
 import com.fentevex.ui.activity.MainTicketActivity;
 import com.fentevex.ui.activity.TicketOrderListActivity;
 import com.fentevex.ui.fragment.TicketHomeFragment;
+import com.fentevex.ui.inf.model.CabinInfoBean;
 import com.fentevex.ui.inf.model.TravelerListBean;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,6 +171,7 @@ public class FlightsTest {
     View order = Jobs.row(orders.findViewById(R.id.recycle_order), 0);
     assertEquals(1, backend.Backend.table("flight_order").stream().filter(o -> member.id.equals(o.getString("memberId"))).count());
     assertEquals(View.VISIBLE, order.findViewById(R.id.tv_pay).getVisibility());
+    assertEquals("XU101 | " + context.getString(R.string.tv_cabin1), Jobs.text(order, R.id.tv_title1));
   }
 
   @Test
@@ -199,6 +201,7 @@ public class FlightsTest {
     Intent i = new Intent(context, TicketOrderDetailActivity.class).putExtra("orderid", order().getString("id"));
     TicketOrderDetailActivity detail = Robolectric.buildActivity(TicketOrderDetailActivity.class, i).setup().get();
     Jobs.waitFor(() -> detail.findViewById(R.id.tv_cancel).isShown());
+    assertEquals(context.getString(R.string.tv_cabin1) + " | ", Jobs.text(detail, R.id.tv_cabin_name));
     Jobs.click(detail, R.id.tv_cancel);
     Jobs.waitFor(() -> order().getIntValue("status") == 4);
   }
@@ -227,6 +230,20 @@ public class FlightsTest {
     Jobs.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
   }
 
+  /** Taps the flight row of the leg on a round-trip or multi-city list: its flight number. */
+  private static String pick(RecyclerView legs, int leg, int row) throws InterruptedException {
+    View r = Jobs.row(Jobs.row(legs, leg).findViewById(R.id.recycle_flight), row);
+    tap(r.findViewById(R.id.layout_item));
+    return Jobs.text(r, R.id.tv_title1);
+  }
+
+  /** The flight numbers of each leg that reached the passenger screen, and the total it shows for one adult. */
+  private static String flightsAndTotal(FlightWritePassengerInfoActivity pax) throws InterruptedException {
+    List<List<CabinInfoBean.Data.Flights>> legs = (List<List<CabinInfoBean.Data.Flights>>) pax.getIntent().getSerializableExtra("databean");
+    fill(pax);
+    return legs.stream().map(l -> l.get(0).getOperatingflightnumber()).collect(java.util.stream.Collectors.joining(",")) + " " + Jobs.text(pax, R.id.tv_total_price);
+  }
+
   @Test
   public void roundTripPicksBothFlightsAndACabin() throws Exception {
     TicketHomeFragment home = home();
@@ -234,13 +251,14 @@ public class FlightsTest {
     cities(home, "PNH", "REP");
     Jobs.click(home.getActivity(), R.id.layout_select);
     FlightListActivity2 list = Jobs.next(home.getActivity(), FlightListActivity2.class);
-    Jobs.waitFor(() -> !list.isFinishing());
-    EventBus.getDefault().post(new FlightSelectEvent(0, 0));
-    EventBus.getDefault().post(new FlightSelectEvent(1, 0));
+    String out = pick(list.recyclerList, 0, 0);
+    String back = pick(list.recyclerList, 1, 0);
     Jobs.click(list, R.id.tv_next);
     FlightSelectCabinActivity2 cabin = Jobs.next(list, FlightSelectCabinActivity2.class);
-    tap(Jobs.row(cabin.findViewById(R.id.recycle_list), 0).findViewById(R.id.tv_reserve));
-    Jobs.next(cabin, FlightWritePassengerInfoActivity.class);
+    View row = Jobs.row(cabin.findViewById(R.id.recycle_list), 0);
+    String fare = Jobs.text(row, R.id.tv_price);
+    tap(row.findViewById(R.id.tv_reserve));
+    assertEquals(out + "," + back + " " + fare, flightsAndTotal(Jobs.next(cabin, FlightWritePassengerInfoActivity.class)));
   }
 
   @Test
@@ -252,10 +270,10 @@ public class FlightsTest {
     home.onActivityResult(1006, Activity.RESULT_OK, new Intent().putExtra("address", "BKK").putExtra("code", "BKK"));
     Jobs.click(home.getActivity(), R.id.layout_select);
     FlightListActivity3 list = Jobs.next(home.getActivity(), FlightListActivity3.class);
-    EventBus.getDefault().post(new FlightSelectEvent(0, 0));
-    EventBus.getDefault().post(new FlightSelectEvent(1, 0));
+    String flights = pick(list.recyclerList, 0, 0) + "," + pick(list.recyclerList, 1, 0);
+    String total = Jobs.text(list, R.id.tv_total_price);
     Jobs.click(list, R.id.tv_next);
-    Jobs.next(list, FlightWritePassengerInfoActivity.class);
+    assertEquals(flights + " " + total, flightsAndTotal(Jobs.next(list, FlightWritePassengerInfoActivity.class)));
   }
 
   @Test
@@ -301,6 +319,10 @@ public class FlightsTest {
     FlightSearchForSeatActivity search = Robolectric.buildActivity(FlightSearchForSeatActivity.class).setup().get();
     Jobs.click(search, R.id.tv_card_info);
     search.editName.setText(pax.getString("name"));
+    search.editNumber.setText("7810000000");
+    Jobs.click(search, R.id.tv_search);
+    Jobs.waitFor(() -> context.getString(R.string.not_supported_buy_seat_selection).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(null, shadowOf(search).getNextStartedActivity());
     search.editNumber.setText(pax.getString("ticket"));
     Jobs.click(search, R.id.tv_search);
     FlightSelectSeatActivity seats = Jobs.next(search, FlightSelectSeatActivity.class);
@@ -308,11 +330,42 @@ public class FlightsTest {
   }
 
   @Test
+  public void baggageSearchWithAWrongTicketOpensTheEmptyBaggageScreen() throws Exception {
+    FlightSearchForBaggageActivity search = Robolectric.buildActivity(FlightSearchForBaggageActivity.class).setup().get();
+    Jobs.click(search, R.id.tv_card_info);
+    search.editName.setText("SOK/DARA");
+    search.editNumber.setText("7810000000");
+    Jobs.click(search, R.id.tv_search);
+    FlightExcessBaggageActivity bag = Jobs.next(search, FlightExcessBaggageActivity.class);
+    assertEquals(View.VISIBLE, bag.layoutEmpty.getVisibility());
+    assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  /** Taps weight w in the grid of passenger p on flight f of the baggage screen: the grid. */
+  private static RecyclerView weigh(FlightExcessBaggageActivity bag, int f, int p, int w) throws InterruptedException {
+    ViewGroup passengers = ((ViewGroup) bag.findViewById(R.id.layout_flight)).getChildAt(f).findViewById(R.id.layout_passengers);
+    RecyclerView grid = passengers.getChildAt(p).findViewById(R.id.recycle_weight);
+    tap(Jobs.row(grid, w));
+    return grid;
+  }
+
+  @Test
   public void extraBaggageIsBoughtForAPaidOrderAndPaid() throws Exception {
-    paidOrder("REP");
+    // Row 0 to Bangkok connects in Siem Reap: two flights; a second traveller is picked too
+    FlightWritePassengerInfoActivity pax = oneWay("BKK");
+    fill(pax);
+    TravelerListBean.Data.Records keo = adult();
+    keo.id = "t2";
+    keo.firstName = "KEO";
+    keo.passportNo = "E0123457";
+    ArrayList<TravelerListBean.Data.Records> two = new ArrayList<>(List.of(adult(), keo));
+    pax.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("selectlist", two).putExtra("datalist", new ArrayList<>(two)));
+    Jobs.click(pax, R.id.img_agree);
+    Jobs.click(pax, R.id.tv_next);
+    pay(Jobs.next(pax, TicketOrderListActivity.class));
     FlightExcessBaggageActivity bag = firstOrder(FlightSearchForBaggageActivity.class, FlightExcessBaggageActivity.class);
-    Jobs.waitFor(() -> bag.findViewById(R.id.recycle_weight) != null);
-    tap(Jobs.row(bag.findViewById(R.id.recycle_weight), 0));
+    weigh(bag, 0, 0, 1);
+    assertEquals(6, weigh(bag, 1, 1, 0).getAdapter().getItemCount());
     Jobs.click(bag, R.id.img_agree);
     Jobs.click(bag, R.id.tv_next);
     BaggageOrderListActivity orders = Jobs.next(bag, BaggageOrderListActivity.class);
@@ -322,6 +375,8 @@ public class FlightsTest {
     tap(Jobs.row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
     payWithPwd(orders);
     JSONObject o = backend.Backend.table("baggage_order").stream().filter(x -> member.id.equals(x.getString("memberId"))).findFirst().get();
+    assertEquals("[0 SOK/DARA 10, 1 SOK/KEO 5]", o.getJSONArray("items").stream().map(x -> (JSONObject) x)
+        .map(x -> x.getString("airIndex") + " " + x.getString("name") + " " + x.getString("weight")).sorted().collect(java.util.stream.Collectors.toList()).toString());
     assertEquals(before - Math.round(o.getDoubleValue("totalCount") * 100), member.accountBalance);
   }
 

@@ -640,20 +640,14 @@ public class FlightSearchForBaggageActivity extends BaseActivity implements AirS
             if(dataBean2 != null){
                 List<AirSegListBean2.Data.SegList> segList = dataBean2.getSegList();
                 List<AirSegListBean2.Data.PassLists> passLists = dataBean2.getPassLists();
-                //该订单乘机人列表
-                List<AirListBean.PassengerList> passengerLists = new ArrayList<>();
-                // Every order passenger is built once and shared by all segments, so each
-                // segment's setWeightList overwrites the last; in the end every segment's
-                // passengers hold the weight list of the final segment.
-                for(int i=0;i<passLists.size();i++){
-                    //将数据存入列表
-                    passengerLists.add(new AirListBean.PassengerList(passLists.get(i).getName(), 0, 0.00, passLists.get(i).getFreeBaggage().intValue(), null, passLists.get(i).getIdNo(), passLists.get(i).getTicket(), passLists.get(i).getId(), 0, 0));
-                }
                 for(int i=0;i<segList.size();i++){
                     List<AirListBean.Bought> bought = JSON.parseArray(JSON.toJSON(segList.get(i).getBought()).toString(), AirListBean.Bought.class);
-                    List<AirListBean.PassengerList.WeightList> weightList = JSON.parseArray(JSON.toJSON(segList.get(i).getWeightList()).toString(), AirListBean.PassengerList.WeightList.class);
-                    for(int j=0;j<passengerLists.size();j++){
-                        passengerLists.get(j).setWeightList(weightList);
+                    //该航段乘机人列表，每人各有自己的重量列表和选择
+                    List<AirListBean.PassengerList> passengerLists = new ArrayList<>();
+                    for(int j=0;j<passLists.size();j++){
+                        //将数据存入列表
+                        passengerLists.add(new AirListBean.PassengerList(passLists.get(j).getName(), 0, 0.00, passLists.get(j).getFreeBaggage().intValue(), null, passLists.get(j).getIdNo(), passLists.get(j).getTicket(), passLists.get(j).getId(), 0, 0));
+                        passengerLists.get(j).setWeightList(JSON.parseArray(JSON.toJSON(segList.get(i).getWeightList()).toString(), AirListBean.PassengerList.WeightList.class));
                     }
                     //将数据存入列表
                     airList.add(new AirListBean(segList.get(i).getDomestic(), segList.get(i).getFlightNumber(), segList.get(i).getTarget(), segList.get(i).getFlyDate(), segList.get(i).getSegmentType().intValue(), segList.get(i).getFreeBaggageAllowance(), passengerLists, segList.get(i).getOrg(), segList.get(i).getArr(), passLists.get(0).getPnr(), bought));

@@ -367,9 +367,11 @@ public class FlightSearchForSeatActivity extends BaseActivity implements FlightO
     public void getCheckTicketList(List<FlightOrderNameBean> list, int resultCode, String resultMsg) {
         cancelDialog();
         mResultCode = resultCode;
-        // 581 is handled first and shows its own message without posting anything.
+        // 581 is handled first and shows its own message, posted like the others since this
+        // callback runs on the network thread.
         if(resultCode == 581){
-            showShortToast(getString(R.string.not_supported_buy_seat_selection));
+            Msg = getString(R.string.not_supported_buy_seat_selection);
+            handler.post(showmsg);
         }else{
             if (resultCode == 200) {
                 // A 200 with a null or empty list closes the dialog and does nothing else: no
