@@ -108,7 +108,7 @@ public class AccountTest {
     Jobs.click(from, clickId);
     Activity p = Jobs.next(from, picker);
     View r = row(p, listId, pos);
-    (rowViewId == 0 ? r : r.findViewById(rowViewId)).performClick();
+    Jobs.tap(rowViewId == 0 ? r : r.findViewById(rowViewId));
     assertTrue(p.isFinishing());
     shadowOf(from).receiveResult(p.getIntent(), shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
   }
@@ -118,7 +118,7 @@ public class AccountTest {
     Dialog d = ShadowDialog.getLatestDialog();
     ViewGroup root = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
     ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
-    buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+    Jobs.tap(buttons.getChildAt(buttons.getChildCount() - 1));
   }
 
   private static List<JSONObject> rows(String table, Member m) {
@@ -140,7 +140,7 @@ public class AccountTest {
   /** Taps clickId, then "album" in the photo popup, and hands back a picked photo as PictureSelector does. */
   private static void photo(Activity a, int clickId) throws Exception {
     Jobs.click(a, clickId);
-    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout_select_photo).performClick();
+    Jobs.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout_select_photo));
     ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
     File file = File.createTempFile("photo", ".jpg");
     Files.write(file.toPath(), new byte[] {1, 2, 3});
@@ -153,11 +153,11 @@ public class AccountTest {
   private static void submitPicker() {
     ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     ViewGroup bar = (ViewGroup) root.getChildAt(0);
-    bar.getChildAt(bar.getChildCount() - 1).performClick();
+    Jobs.tap(bar.getChildAt(bar.getChildCount() - 1));
   }
 
   private static void contactsTab(ContactListActivity list) {
-    ((ViewGroup) ((ViewGroup) list.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+    Jobs.tap(((ViewGroup) ((ViewGroup) list.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
   }
 
   @Test
@@ -265,7 +265,7 @@ public class AccountTest {
     RealNameActivity form = Jobs.start(RealNameActivity.class, new Intent(context, RealNameActivity.class).putExtra("status", 0));
     pick(form, R.id.layout_country, UpdateUserInfoActivity.class, R.id.recycle_list, 0, 0);
     Jobs.click(form, R.id.layout_card);
-    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure).performClick();
+    Jobs.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_sure));
     Jobs.click(form, R.id.layout_valid_time);
     submitPicker();
     type(form, R.id.edit_card_value, "P1234567");
@@ -351,7 +351,7 @@ public class AccountTest {
     ContactListActivity list = Jobs.start(ContactListActivity.class, null);
     View r = row(list, R.id.recycle_traveler, 0);
     assertEquals("DARA/SOK", ((TextView) r.findViewById(R.id.tv_name)).getText().toString());
-    r.findViewById(R.id.layout_edit).performClick();
+    Jobs.tap(r.findViewById(R.id.layout_edit));
     TravelerOperateActivity edit = Jobs.next(list, TravelerOperateActivity.class);
     Jobs.waitFor(() -> "12345678".equals(Jobs.text(edit, R.id.edit_phone)));
     type(edit, R.id.edit_phone, "87654321");
@@ -362,7 +362,7 @@ public class AccountTest {
     Jobs.waitFor(edit::isFinishing);
     assertEquals("87654321", rows("contact", m).get(0).getString("phone"));
 
-    row(list, R.id.recycle_traveler, 0).findViewById(R.id.layout_edit).performClick();
+    Jobs.tap(row(list, R.id.recycle_traveler, 0).findViewById(R.id.layout_edit));
     TravelerOperateActivity del = Jobs.next(list, TravelerOperateActivity.class);
     Jobs.click(del, R.id.tv_del);
     confirm();
@@ -380,7 +380,7 @@ public class AccountTest {
     Jobs.waitFor(() -> list.findViewById(R.id.layout_request).getVisibility() == View.GONE);
     type(list, R.id.edit_search, b.phoneNumber);
     Jobs.click(list, R.id.layout_search);
-    row(list, R.id.recycle_contact, 0).findViewById(R.id.tv_trans).performClick();
+    Jobs.tap(row(list, R.id.recycle_contact, 0).findViewById(R.id.tv_trans));
     Jobs.next(list, SendSuccessActivity.class);
     assertTrue(Backend.table("apply").stream().anyMatch(x -> a.id.equals(x.getString("fromMember")) && b.id.equals(x.getString("toMember"))));
   }
@@ -397,7 +397,7 @@ public class AccountTest {
     Jobs.waitFor(() -> "1".equals(Jobs.text(list, R.id.tv_count)));
     Jobs.click(list, R.id.layout_request);
     ApplyListActivity requests = Jobs.next(list, ApplyListActivity.class);
-    row(requests, R.id.recycle_apply, 0).findViewById(R.id.tv_agree).performClick();
+    Jobs.tap(row(requests, R.id.recycle_apply, 0).findViewById(R.id.tv_agree));
     Jobs.waitFor(() -> count(requests, R.id.recycle_apply) == 0);
     assertEquals(1, rows("friend", a).size());
     assertEquals(a.id, rows("friend", b).get(0).getString("friendId"));
@@ -429,14 +429,14 @@ public class AccountTest {
     seed("address", m, "{\"id\":\"d" + m.id + "\",\"name\":\"Sok\",\"areaCode\":\"+855\",\"phoneNumber\":\"12345678\","
         + "\"email\":\"sok@example.com\",\"areaText\":\"Phnom Penh\",\"address\":\"12 Street 51\",\"commonly\":0}");
     ExpressAddressListActivity list = Jobs.start(ExpressAddressListActivity.class, null);
-    row(list, R.id.recycle_address, 0).findViewById(R.id.layout_edit).performClick();
+    Jobs.tap(row(list, R.id.recycle_address, 0).findViewById(R.id.layout_edit));
     ExpressAddressActivity edit = Jobs.next(list, ExpressAddressActivity.class);
     type(edit, R.id.edit_name, "Sok Dara");
     Jobs.click(edit, R.id.tv_submit);
     Jobs.waitFor(edit::isFinishing);
     assertEquals("Sok Dara", rows("address", m).get(0).getString("name"));
 
-    row(list, R.id.recycle_address, 0).findViewById(R.id.ll_item).performClick();
+    Jobs.tap(row(list, R.id.recycle_address, 0).findViewById(R.id.ll_item));
     assertTrue(list.isFinishing());
     SystemAddressListBean.Data.Records picked = (SystemAddressListBean.Data.Records) shadowOf(list).getResultIntent().getSerializableExtra("addressbean");
     assertEquals("d" + m.id, picked.getId());

@@ -1,6 +1,7 @@
 package com.fentevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.ui.AppUtils;
@@ -113,7 +115,7 @@ public class ErrandsTest {
     RecyclerView list = a.findViewById(listId);
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
-    list.getChildAt(0).findViewById(id).performClick();
+    Jobs.tap(list.getChildAt(0).findViewById(id));
   }
 
   @Test
@@ -122,7 +124,7 @@ public class ErrandsTest {
     FlowLayout send = main.findViewById(R.id.fl_desc_send);
     Jobs.waitFor(() -> send.getChildCount() == 6);
     assertEquals(6, ((FlowLayout) main.findViewById(R.id.fl_desc_buy)).getChildCount());
-    send.getChildAt(2).performClick();
+    Jobs.tap(send.getChildAt(2));
     assertEquals("鲜花", Jobs.text(main, R.id.edit_desc_send));
     Jobs.click(main, R.id.tv_next1);
     assertEquals("取货地址不能为空", ShadowToast.getTextOfLatestToast());
@@ -148,6 +150,11 @@ public class ErrandsTest {
     Jobs.waitFor(() -> rows(list, R.id.recycle_address) == 1);
   }
 
+  /** Drags the wheel up by rows, as a finger turns it (a drag scrolls the picker by its distance). */
+  private static void turn(NumberPicker wheel, int rows) {
+    wheel.scrollBy(0, -rows * wheel.getHeight() / 3);
+  }
+
   @Test
   public void confirmShowsThePriceAndPlacesTheOrder() throws Exception {
     Intent start = new Intent(RuntimeEnvironment.getApplication(), BrotherOrderConfirmActivity.class)
@@ -155,15 +162,22 @@ public class ErrandsTest {
         .putExtra("weightid", "1").putExtra("desc", "文件").putExtra("weight", "3");
     BrotherOrderConfirmActivity confirm = Robolectric.buildActivity(BrotherOrderConfirmActivity.class, start).setup().get();
     Jobs.waitFor(() -> !Jobs.text(confirm, R.id.tv_total).isEmpty());
+    Jobs.click(confirm, R.id.layout_select_time);
+    View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    turn(picker.findViewById(R.id.wheel1), 2); // tomorrow
+    turn(picker.findViewById(R.id.wheel2), 2); // 2:00, at night
+    Jobs.click(picker.findViewById(R.id.tv_sure));
     Jobs.click(confirm, R.id.tv_to_order);
     assertEquals("请先同意示例小哥协议", ShadowToast.getTextOfLatestToast());
     Jobs.click(confirm, R.id.img_select);
     Jobs.click(confirm, R.id.tv_to_order);
     Jobs.next(confirm, BrotherOrderDetailActivity.class);
     JSONObject order = Backend.table("errand_order").get(0);
+    assertEquals(java.time.LocalDate.now().plusDays(1) + " 02:00", order.getString("send_time"));
     assertEquals(String.format("%.2f", order.getDoubleValue("pay_amount")), Jobs.text(confirm, R.id.tv_total));
-    // Within the start distance and weight only the start price (and the night price) is due
+    // Within the start distance and weight only the start price and the night price are due
     assertEquals(8.0, order.getDoubleValue("pay_amount") - order.getIntValue("night_price"), 1e-9);
+    assertTrue(order.getIntValue("night_price") > 0);
   }
 
   @Test
@@ -298,7 +312,7 @@ public class ErrandsTest {
     Jobs.click(detail, R.id.tv_write_weight);
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     ((EditText) popup.getContentView().findViewById(R.id.edit_weight)).setText("8");
-    popup.getContentView().findViewById(R.id.tv_sure).performClick();
+    Jobs.tap(popup.getContentView().findViewById(R.id.tv_sure));
     Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_weight).equals("实际重量8kg"));
     Jobs.click(detail, R.id.tv_operate);
     // the backend sets the status before the price (the total is written last)

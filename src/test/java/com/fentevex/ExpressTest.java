@@ -128,8 +128,7 @@ public class ExpressTest {
 
   /** Taps the quick-menu tile at position on the express home. */
   private static void tapQuickMenu(ExpressHomeFragment home, int position) {
-    row(page(home.viewPager).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Jobs.click(row(page(home.viewPager).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item));
   }
 
   /** Pre-declares a package for the member as savePackage stores it. */
@@ -175,7 +174,7 @@ public class ExpressTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ViewPager pager = main.findViewById(R.id.viewPager);
     Jobs.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
-    row(pager.getChildAt(0).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item).performClick();
+    Jobs.tap(row(pager.getChildAt(0).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item));
     return main;
   }
 
@@ -210,7 +209,7 @@ public class ExpressTest {
     ExpressHomeFragment home = expressHome(express);
     Jobs.click(express, R.id.layout_more);
     ExpressLineActivity lines = Jobs.next(express, ExpressLineActivity.class);
-    row(row(lines.recycleService, 0).findViewById(R.id.recycle_detail), 1).findViewById(R.id.layout_item).performClick();
+    Jobs.tap(row(row(lines.recycleService, 0).findViewById(R.id.recycle_detail), 1).findViewById(R.id.layout_item));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     SendPackageActivity send = Jobs.next(lines, SendPackageActivity.class);
     assertEquals("陆运", send.tvTransType.getText().toString());
@@ -227,7 +226,7 @@ public class ExpressTest {
     Intent pick = shadowOf(send).peekNextStartedActivityForResult().intent;
     PackageListActivity list = Jobs.next(send, PackageListActivity.class);
     Jobs.waitFor(() -> count(list.recyclePackage) == 3);
-    row(list.recyclePackage, 0).findViewById(R.id.layout_select).performClick();
+    Jobs.tap(row(list.recyclePackage, 0).findViewById(R.id.layout_select));
     Jobs.click(list, R.id.tv_sure);
     returnTo(send, pick, list);
     assertEquals("1", send.tvPackageNum.getText().toString());
@@ -308,7 +307,7 @@ public class ExpressTest {
     PackageListActivity list = Robolectric.buildActivity(PackageListActivity.class,
         new Intent(context, PackageListActivity.class).putExtra("type", "added")).setup().get();
     Jobs.waitFor(() -> count(list.recyclePackage) == 1);
-    row(list.recyclePackage, 0).findViewById(R.id.layout_package_info).performClick();
+    Jobs.tap(row(list.recyclePackage, 0).findViewById(R.id.layout_package_info));
     WritePackageInfoActivity write = Jobs.next(list, WritePackageInfoActivity.class);
     write.editPackageName.setText("Books");
     write.editLength.setText("10");
@@ -324,7 +323,7 @@ public class ExpressTest {
   public void ordersAreListedByStatusAndAnUnpickedOneIsCancelled() throws Exception {
     JSONObject order = order(false);
     ExpressOrderFragment orders = orderTab(1);
-    row(orders.recycleOrder, 0).findViewById(R.id.tv_cancel).performClick();
+    Jobs.tap(row(orders.recycleOrder, 0).findViewById(R.id.tv_cancel));
     Jobs.waitFor(() -> count(orders.recycleOrder) == 0);
     assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
     assertEquals(6, order.getIntValue("status"));
@@ -335,7 +334,7 @@ public class ExpressTest {
   public void orderDetailShowsTheOrderAndItsTracking() throws Exception {
     JSONObject order = order(false);
     ExpressOrderFragment orders = orderTab(1);
-    row(orders.recycleOrder, 0).findViewById(R.id.layout_line_info).performClick();
+    Jobs.tap(row(orders.recycleOrder, 0).findViewById(R.id.layout_line_info));
     ExpressOrderDetailActivity detail = Jobs.next(orders.getActivity(), ExpressOrderDetailActivity.class);
     Jobs.waitFor(() -> ((ViewGroup) detail.findViewById(R.id.layout_logistic_detail)).getChildCount() == 1);
     assertEquals(order.getString("order_num"), ((TextView) detail.findViewById(R.id.tv_order_id)).getText().toString());
@@ -354,9 +353,9 @@ public class ExpressTest {
     AppUtils.putPreference(context, "accountid", "A" + member.id);
     post("lantong-wallet-web/trade/password/set", "accountId", "A" + member.id, "&tradePassword=123456");
     ExpressOrderFragment orders = orderTab(0);
-    row(orders.recycleTab1, 1).findViewById(R.id.layout_item).performClick();
+    Jobs.tap(row(orders.recycleTab1, 1).findViewById(R.id.layout_item));
     Jobs.waitFor(() -> count(orders.recycleOrder) == 1);
-    row(orders.recycleOrder, 0).findViewById(R.id.tv_pay).performClick();
+    Jobs.tap(row(orders.recycleOrder, 0).findViewById(R.id.tv_pay));
     ExpressOrderConfirmActivity confirm = Jobs.next(orders.getActivity(), ExpressOrderConfirmActivity.class);
     Jobs.click(confirm, R.id.tv_pay);
     OrderPayActivity pay = Jobs.next(confirm, OrderPayActivity.class);
@@ -382,7 +381,7 @@ public class ExpressTest {
     MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
     Jobs.click(express, R.id.layout_search2);
     SearchActivity search = Jobs.next(express, SearchActivity.class);
-    search.flSearch.getChildAt(0).performClick();
+    Jobs.tap(search.flSearch.getChildAt(0));
     assertEquals("SF251534651255", search.editSearch.getText().toString());
     assertEquals(View.VISIBLE, search.scrollLogistic.getVisibility());
     assertEquals(View.GONE, search.flSearch.getVisibility());

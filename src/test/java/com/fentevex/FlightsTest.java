@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Member;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fentevex.ui.activity.BaggageOrderListActivity;
 import com.fentevex.ui.activity.ChooseSeatActivityA321;
@@ -37,13 +38,12 @@ import de.greenrobot.event.EventBus;
 import app.viewmodel.FlightSelectEvent;
 import org.robolectric.shadows.ShadowToast;
 import com.fentevex.ui.activity.FlightSelectCabinActivity;
+import com.fentevex.ui.activity.FlightTravelerListActivity;
 import com.fentevex.ui.activity.FlightWritePassengerInfoActivity;
+import com.fentevex.ui.activity.SelectAreaActivity;
 import com.fentevex.ui.activity.MainTicketActivity;
 import com.fentevex.ui.activity.TicketOrderListActivity;
 import com.fentevex.ui.fragment.TicketHomeFragment;
-import com.fentevex.ui.inf.model.TravelerListBean;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,11 +62,11 @@ public class FlightsTest {
     backend.Backend.start();
     context = RuntimeEnvironment.getApplication();
     member = Jobs.logIn(context, "7200" + (int) (Math.random() * 9000 + 1000));
-  }
-
-  private static void tap(View v) {
-    v.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    JSONObject adult = JSON.parseObject("{\"firstName\":\"DARA\",\"lastName\":\"SOK\",\"gender\":1,\"birthday\":\"1990-01-01\",\"areaId\":\"KH\","
+        + "\"contactIdList\":[{\"idType\":2,\"idNumber\":\"E0123456\",\"expiryDate\":\"2036-01-01\",\"issueAt\":\"KH\"}]}");
+    adult.put("id", "t" + member.id);
+    adult.put("memberId", member.id);
+    backend.Backend.table("contact").add(adult);
   }
 
   private static TicketHomeFragment home() {
@@ -75,12 +75,24 @@ public class FlightsTest {
         .filter(f -> f instanceof TicketHomeFragment).findFirst().get();
   }
 
-  /** Picks the two cities as the area picker returns them, and tomorrow as the date picker does. */
-  private static void cities(TicketHomeFragment home, String from, String to) {
+  /** Picks tomorrow as the date picker returns it, and the two cities on the area picker. */
+  private static void cities(TicketHomeFragment home, String from, String to) throws InterruptedException {
     String day = java.time.LocalDate.now().plusDays(1) + " -";
     home.onActivityResult(1011, 100, new Intent().putExtra("startdate", day).putExtra("returndate", day));
-    home.onActivityResult(1001, Activity.RESULT_OK, new Intent().putExtra("address", from).putExtra("code", from));
-    home.onActivityResult(1002, Activity.RESULT_OK, new Intent().putExtra("address", to).putExtra("code", to));
+    city(home.getActivity(), R.id.tv_start, from);
+    city(home.getActivity(), R.id.tv_end, to);
+  }
+
+  /** Taps the city view, then the city's row on the area picker, and hands the picker's result back as the system does. */
+  private static void city(Activity main, int id, String code) throws InterruptedException {
+    Jobs.click(main, id);
+    SelectAreaActivity areas = Jobs.next(main, SelectAreaActivity.class);
+    RecyclerView list = areas.findViewById(R.id.recycle_area);
+    Jobs.row(list, 0);
+    int i = 0;
+    while (Jobs.laidOut(list, i).findViewById(R.id.tv_name) == null || !Jobs.text(Jobs.laidOut(list, i), R.id.tv_name).endsWith(" " + code)) i++;
+    Jobs.click(Jobs.laidOut(list, i).findViewById(R.id.layout_item));
+    shadowOf(main).receiveResult(areas.getIntent(), shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent());
   }
 
   /** One-way search from Phnom Penh to the city, first flight, first economy cabin: the passenger screen. */
@@ -89,34 +101,20 @@ public class FlightsTest {
     cities(home, "PNH", to);
     Jobs.click(home.getActivity(), R.id.layout_select);
     FlightListActivity list = Jobs.next(home.getActivity(), FlightListActivity.class);
-    tap(Jobs.row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
+    Jobs.click(Jobs.row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
     FlightSelectCabinActivity cabin = Jobs.next(list, FlightSelectCabinActivity.class);
-    tap(Jobs.row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_reserve));
+    Jobs.click(Jobs.row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_reserve));
     return Jobs.next(cabin, FlightWritePassengerInfoActivity.class);
   }
 
-  private static TravelerListBean.Data.Records adult() {
-    TravelerListBean.Data.Records r = new TravelerListBean.Data.Records();
-    r.id = "t1";
-    r.firstName = "DARA";
-    r.lastName = "SOK";
-    r.gender = 1;
-    r.birthday = "1990-01-01";
-    r.passportNo = "E0123456";
-    r.setExpiryDate("2036-01-01");
-    r.issueAt = "KH";
-    r.areaId = "KH";
-    return r;
-  }
-
-  /** Picks the traveller and fills the contact. */
+  /** Picks the member's traveller on the traveller list and fills the contact. */
   private static void fill(FlightWritePassengerInfoActivity pax) throws InterruptedException {
     Jobs.waitFor(() -> pax.findViewById(R.id.tv_next) != null && !pax.isFinishing());
-    List<TravelerListBean.Data.Records> picked = new ArrayList<>(), all = new ArrayList<>();
-    picked.add(adult());
-    all.add(adult());
-    pax.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("selectlist", (java.io.Serializable) picked).putExtra("datalist", (java.io.Serializable) all));
-    pax.onActivityResult(300, Activity.RESULT_OK, new Intent().putExtra("code", "+855"));
+    Jobs.click(pax, R.id.tv_add_passenger);
+    FlightTravelerListActivity travellers = Jobs.next(pax, FlightTravelerListActivity.class);
+    Jobs.click(Jobs.row(travellers.findViewById(R.id.recycle_traveler), 0).findViewById(R.id.layout_select));
+    Jobs.click(travellers, R.id.tv_sure);
+    shadowOf(pax).receiveResult(travellers.getIntent(), shadowOf(travellers).getResultCode(), shadowOf(travellers).getResultIntent());
     ((EditText) pax.findViewById(R.id.edit_name)).setText("Sok Dara");
     ((EditText) pax.findViewById(R.id.edit_phone)).setText("012345678");
     ((EditText) pax.findViewById(R.id.edit_email)).setText("dara@example.com");
@@ -138,7 +136,7 @@ public class FlightsTest {
   /** Sets the pay password and tops up the balance on their screens, then pays the listed order. */
   private static void pay(TicketOrderListActivity orders) throws InterruptedException {
     Jobs.setPwdAndTopUp("123456", "500");
-    tap(Jobs.row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    Jobs.click(Jobs.row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
     payWithPwd(orders);
   }
 
@@ -160,7 +158,7 @@ public class FlightsTest {
   /** Starts the screen and taps the first listed order's button: the next screen. */
   private static <T extends Activity> T firstOrder(Class<? extends Activity> search, Class<T> next) throws InterruptedException {
     Activity a = Robolectric.buildActivity(search).setup().get();
-    tap(Jobs.row(a.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    Jobs.click(Jobs.row(a.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
     return Jobs.next(a, next);
   }
 
@@ -239,7 +237,7 @@ public class FlightsTest {
     EventBus.getDefault().post(new FlightSelectEvent(1, 0));
     Jobs.click(list, R.id.tv_next);
     FlightSelectCabinActivity2 cabin = Jobs.next(list, FlightSelectCabinActivity2.class);
-    tap(Jobs.row(cabin.findViewById(R.id.recycle_list), 0).findViewById(R.id.tv_reserve));
+    Jobs.click(Jobs.row(cabin.findViewById(R.id.recycle_list), 0).findViewById(R.id.tv_reserve));
     Jobs.next(cabin, FlightWritePassengerInfoActivity.class);
   }
 
@@ -264,14 +262,14 @@ public class FlightsTest {
     cities(home, "PNH", "REP");
     Jobs.click(home.getActivity(), R.id.layout_select);
     FlightListActivity list = Jobs.next(home.getActivity(), FlightListActivity.class);
-    tap(Jobs.row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
+    Jobs.click(Jobs.row(list.findViewById(R.id.recycle_flight), 0).findViewById(R.id.layout_item));
     FlightSelectCabinActivity cabin = Jobs.next(list, FlightSelectCabinActivity.class);
-    tap(Jobs.row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.layout_detail));
+    Jobs.click(Jobs.row(cabin.findViewById(R.id.recycler_list), 0).findViewById(R.id.layout_detail));
     FlightServiceDetailActivity rules = Jobs.next(cabin, FlightServiceDetailActivity.class);
     android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) rules.findViewById(R.id.tab_layout)).getChildAt(0);
     Jobs.waitFor(() -> {
-      tabs.getChildAt(0).performClick();
-      tabs.getChildAt(1).performClick();
+      Jobs.tap(tabs.getChildAt(0));
+      Jobs.tap(tabs.getChildAt(1));
       return Jobs.text(rules, R.id.tv_refund).contains("%");
     });
     assertTrue(Jobs.text(rules, R.id.tv_refund), Jobs.text(rules, R.id.tv_refund).contains("50%"));
@@ -281,16 +279,16 @@ public class FlightsTest {
   public void seatIsChosenOnTheA321MapReservedAndPaid() throws Exception {
     paidOrder("CAN");
     FlightSelectSeatActivity seats = firstOrder(FlightSearchForSeatActivity.class, FlightSelectSeatActivity.class);
-    tap(Jobs.row(seats.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_select));
+    Jobs.click(Jobs.row(seats.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_select));
     ChooseSeatActivityA321 map = Jobs.next(seats, ChooseSeatActivityA321.class);
-    tap(Jobs.row(map.findViewById(R.id.plane_seat), 1).findViewById(R.id.is_click_seat));
+    Jobs.click(Jobs.row(map.findViewById(R.id.plane_seat), 1).findViewById(R.id.is_click_seat));
     Jobs.click(map, R.id.tv_next);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("$20", Jobs.text(seats, R.id.tv_total));
     Jobs.click(seats, R.id.tv_next);
     ChooseSeatConfirmActivity confirm = Jobs.next(seats, ChooseSeatConfirmActivity.class);
     long before = member.accountBalance;
-    tap(Jobs.row(confirm.findViewById(R.id.choose_seat_list), 0).findViewById(R.id.choose_select_now_pay));
+    Jobs.click(Jobs.row(confirm.findViewById(R.id.choose_seat_list), 0).findViewById(R.id.choose_select_now_pay));
     payWithPwd(confirm);
     assertEquals(before - 2000, member.accountBalance);
   }
@@ -312,14 +310,14 @@ public class FlightsTest {
     paidOrder("REP");
     FlightExcessBaggageActivity bag = firstOrder(FlightSearchForBaggageActivity.class, FlightExcessBaggageActivity.class);
     Jobs.waitFor(() -> bag.findViewById(R.id.recycle_weight) != null);
-    tap(Jobs.row(bag.findViewById(R.id.recycle_weight), 0));
+    Jobs.click(Jobs.row(bag.findViewById(R.id.recycle_weight), 0));
     Jobs.click(bag, R.id.img_agree);
     Jobs.click(bag, R.id.tv_next);
     BaggageOrderListActivity orders = Jobs.next(bag, BaggageOrderListActivity.class);
-    tap(Jobs.row(orders.findViewById(R.id.recycle_order), 0));
+    Jobs.click(Jobs.row(orders.findViewById(R.id.recycle_order), 0));
     Jobs.next(orders, com.fentevex.ui.activity.BaggageOrderDetailActivity.class);
     long before = member.accountBalance;
-    tap(Jobs.row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
+    Jobs.click(Jobs.row(orders.findViewById(R.id.recycle_order), 0).findViewById(R.id.tv_pay));
     payWithPwd(orders);
     JSONObject o = backend.Backend.table("baggage_order").stream().filter(x -> member.id.equals(x.getString("memberId"))).findFirst().get();
     assertEquals(before - Math.round(o.getDoubleValue("totalCount") * 100), member.accountBalance);
@@ -329,7 +327,7 @@ public class FlightsTest {
   public void servicesMenuOpensMall() throws InterruptedException {
     com.fentevex.ui.activity.FlightSelectServiceActivity menu = Robolectric.buildActivity(com.fentevex.ui.activity.FlightSelectServiceActivity.class).setup().get();
     assertEquals(4, menu.layoutService.getChildCount());
-    tap(menu.layoutService.getChildAt(3).findViewById(R.id.tv_operate));
+    Jobs.click(menu.layoutService.getChildAt(3).findViewById(R.id.tv_operate));
     Jobs.next(menu, com.fentevex.ui.activity.TicketMallActivity.class);
   }
 
@@ -337,16 +335,16 @@ public class FlightsTest {
   public void mallCategoriesAndGoods() throws InterruptedException {
     com.fentevex.ui.activity.TicketMallActivity mall = Robolectric.buildActivity(com.fentevex.ui.activity.TicketMallActivity.class).setup().get();
     View cate = Jobs.row(mall.recyclerCate, 1);
-    tap(cate);
+    Jobs.click(cate);
     assertTrue(Jobs.row(mall.recyclerCate, 1).getBackground() != null && Jobs.row(mall.recyclerCate, 0).getBackground() == null);
-    tap(Jobs.row(mall.recyclerGoods, 0));
+    Jobs.click(Jobs.row(mall.recyclerGoods, 0));
     Jobs.next(mall, com.fentevex.ui.activity.TicketMallGoodsDetailActivity.class);
   }
 
   @Test
   public void passengerNumbers() throws InterruptedException {
     TicketHomeFragment home = home();
-    tap(home.layoutPassenger.findViewById(R.id.layout_select_passenger));
+    Jobs.click(home.layoutPassenger.findViewById(R.id.layout_select_passenger));
     com.fentevex.ui.activity.TicketSelectPassengerActivity pick = Jobs.next(home.getActivity(), com.fentevex.ui.activity.TicketSelectPassengerActivity.class);
     pick.wheel1.setCurrentItem(1);
     pick.wheel3.setCurrentItem(1);

@@ -18,6 +18,7 @@ import com.fentevex.ui.activity.OrderPayActivity;
 import com.fentevex.ui.activity.PayPwdSettingActivity;
 import com.fentevex.ui.activity.RechargeToBalanceActivity;
 import com.fentevex.ui.widget.PayPwdEditText;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,10 +28,10 @@ import org.robolectric.shadows.ShadowApplication;
 final class Jobs {
   private Jobs() {}
 
-  /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
+  /** Runs the main looper, its clock as time passes, until the condition holds (replies arrive on OkHttp's threads). */
   static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 500; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       if (condition.getAsBoolean()) return;
       Thread.sleep(20);
     }
@@ -50,10 +51,22 @@ final class Jobs {
     return member;
   }
 
-  /** Clicks like a person: ButterKnife drops a second click until the main looper has run. */
-  static void click(Activity activity, int id) {
-    activity.findViewById(id).performClick();
+  /** Taps like a person: only a view that is shown and has a width and a height can be tapped. */
+  static void tap(View v) {
+    if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+      throw new AssertionError("not tappable: " + v + " " + v.getWidth() + "x" + v.getHeight() + (v.isShown() ? "" : " hidden"));
+    }
+    v.performClick();
+  }
+
+  /** Taps, then runs the main looper: ButterKnife drops a second click until it has run. */
+  static void click(View v) {
+    tap(v);
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  static void click(Activity activity, int id) {
+    click(activity.findViewById(id));
   }
 
   /** Waits for the activity to start another screen and starts that one. */

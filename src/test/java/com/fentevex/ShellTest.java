@@ -110,8 +110,7 @@ public class ShellTest {
     Jobs.waitFor(() -> (cell[0] = withText(activity, text)) != null);
     View item = cell[0];
     while (!item.hasOnClickListeners()) item = (View) item.getParent();
-    item.performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    Jobs.click(item);
   }
 
   private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
@@ -168,9 +167,10 @@ public class ShellTest {
     member.login(); // a login elsewhere ends the session the prefs hold
     MainActivity main = main(1);
     String notice = main.getString(R.string.tv_log_out_notice);
-    Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && withDialogText(ShadowDialog.getLatestDialog(), notice));
+    Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && withDialogText(ShadowDialog.getLatestDialog(), notice)
+        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.tv_re_login)).getHeight() > 0);
     Dialog dialog = ShadowDialog.getLatestDialog();
-    find(dialog.getWindow().getDecorView(), main.getString(R.string.tv_re_login)).performClick();
+    Jobs.tap(find(dialog.getWindow().getDecorView(), main.getString(R.string.tv_re_login)));
     Jobs.next(main, RegisterActivity.class);
     assertFalse((Boolean) AppUtils.getPreference(context, "login", false));
   }
@@ -254,9 +254,9 @@ public class ShellTest {
     PersonalFragment personal = shown(main, PersonalFragment.class);
     RecyclerView more = personal.getView().findViewById(R.id.recycle_operate2);
     layout(main);
-    more.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.layout_item).performClick();
+    Jobs.tap(more.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.layout_item));
     RegardActivity regard = Jobs.next(main, RegardActivity.class);
-    assertTrue(((TextView) regard.findViewById(R.id.tv_version)).getText().toString().startsWith(regard.getString(R.string.app_name)));
+    assertEquals(regard.getString(R.string.app_name) + " 1.0", Jobs.text(regard, R.id.tv_version));
 
     Jobs.click(main, R.id.layout_partner);
     PartnerHomePageActivity partner = Jobs.next(main, PartnerHomePageActivity.class);
@@ -264,13 +264,12 @@ public class ShellTest {
     assertEquals(10, ((RecyclerView) partner.findViewById(R.id.rv_partner)).getAdapter().getItemCount());
 
     RecyclerView operate = personal.getView().findViewById(R.id.recycle_operate);
-    operate.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_item).performClick();
+    Jobs.tap(operate.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_item));
     OrderListActivity orders = Jobs.next(main, OrderListActivity.class);
     layout(orders);
     RecyclerView cells = orders.findViewById(R.id.recycle_order);
     assertEquals(5, cells.getAdapter().getItemCount());
-    cells.findViewHolderForAdapterPosition(0).itemView.performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    Jobs.click(cells.findViewHolderForAdapterPosition(0).itemView);
     Jobs.next(orders, TicketOrderListActivity.class);
   }
 

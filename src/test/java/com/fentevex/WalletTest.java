@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -83,8 +82,7 @@ public class WalletTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ViewPager pager = main.findViewById(R.id.viewPager);
     Jobs.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
-    Jobs.row(pager.getChildAt(0).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Jobs.click(Jobs.row(pager.getChildAt(0).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item));
     return main;
   }
 
@@ -146,7 +144,7 @@ public class WalletTest {
     assertEquals("10.00", Jobs.text(bills, R.id.tv_total_collect_value));
     assertEquals("2.50", Jobs.text(bills, R.id.tv_total_pay_value));
     assertEquals("1", Jobs.text(bills, R.id.tv_total_pay_count));
-    Jobs.row(bills.findViewById(R.id.recycle_bill), 0).performClick();
+    Jobs.tap(Jobs.row(bills.findViewById(R.id.recycle_bill), 0));
     BillDetailActivity detail = Jobs.next(bills, BillDetailActivity.class);
     assertEquals("支付 " + order, Jobs.text(detail, R.id.tv_name));
   }
@@ -156,24 +154,24 @@ public class WalletTest {
     Jobs.setPwdAndTopUp("123456", "3");
     HomePayActivity home = Jobs.next(tapHomeTile(3), HomePayActivity.class);
     Jobs.waitFor(() -> "3.00".equals(Jobs.text(home, R.id.tv_balance_value)));
-    Jobs.row(home.findViewById(R.id.recycle_middle), 4).performClick();
+    Jobs.tap(Jobs.row(home.findViewById(R.id.recycle_middle), 4));
     BusinessHomePayActivity business = Jobs.next(home, BusinessHomePayActivity.class);
-    Jobs.row(business.findViewById(R.id.recycle_middle), 5).performClick();
+    Jobs.tap(Jobs.row(business.findViewById(R.id.recycle_middle), 5));
     CaculateManageActivity settlement = Jobs.next(business, CaculateManageActivity.class);
-    Jobs.row(settlement.findViewById(R.id.recycle_record), 0).performClick();
+    Jobs.tap(Jobs.row(settlement.findViewById(R.id.recycle_record), 0));
     MonthCalculateManageActivity month = Jobs.next(settlement, MonthCalculateManageActivity.class);
-    Jobs.row(month.findViewById(R.id.recycle_record), 0).performClick();
+    Jobs.tap(Jobs.row(month.findViewById(R.id.recycle_record), 0));
     Jobs.next(month, CalculateDetailActivity.class);
   }
 
   @Test
   public void walletHomeListsTheBankCardsAndAWithdrawalAsksForThePayPassword() throws Exception {
     HomePayActivity home = Jobs.start(HomePayActivity.class, null);
-    Jobs.row(home.findViewById(R.id.recycle_middle), 2).performClick();
+    Jobs.tap(Jobs.row(home.findViewById(R.id.recycle_middle), 2));
     BankCardListActivity cards = Jobs.next(home, BankCardListActivity.class);
     assertEquals("Debit card(0998)", Jobs.text(Jobs.row(cards.findViewById(R.id.recycle_list), 0), R.id.tv_id_card));
     assertEquals(2, ((RecyclerView) cards.findViewById(R.id.recycle_list)).getAdapter().getItemCount());
-    Jobs.row(home.findViewById(R.id.recycle_middle), 1).performClick();
+    Jobs.tap(Jobs.row(home.findViewById(R.id.recycle_middle), 1));
     WithDrawActivity withdraw = Jobs.next(home, WithDrawActivity.class);
     ((EditText) withdraw.findViewById(R.id.edit_withdraw)).setText("5");
     Jobs.click(withdraw, R.id.tv_withdraw);
@@ -197,7 +195,7 @@ public class WalletTest {
     MobileRechargeOrderListActivity list = Jobs.start(MobileRechargeOrderListActivity.class, null);
     View r = Jobs.row(list.findViewById(R.id.recycle_order), 0);
     assertEquals(list.getString(R.string.tv_recharge_success), status(r));
-    r.performClick();
+    Jobs.tap(r);
     MobileRechargeOrderDetailActivity detail = Jobs.next(list, MobileRechargeOrderDetailActivity.class);
     Jobs.waitFor(() -> detail.getString(R.string.tv_recharge_success).equals(Jobs.text(detail, R.id.tv_status)));
   }
@@ -208,7 +206,7 @@ public class WalletTest {
     MobileRechargeOrderListActivity list = Jobs.start(MobileRechargeOrderListActivity.class, null);
     RecyclerView orders = list.findViewById(R.id.recycle_order);
     assertEquals(list.getString(R.string.tv_not_pay), status(Jobs.row(orders, 0)));
-    Jobs.row(orders, 0).findViewById(R.id.tv_cancel).performClick();
+    Jobs.tap(Jobs.row(orders, 0).findViewById(R.id.tv_cancel));
     String cancelled = list.getString(R.string.tv_order_canceled);
     Jobs.waitFor(() -> cancelled.equals(status(Jobs.laidOut(orders, 0))));
   }
@@ -230,7 +228,7 @@ public class WalletTest {
     Jobs.waitFor(() -> {
       if (pager.getChildCount() == 0) return false;
       BaseApplication.setUniMP(null);
-      Jobs.laidOut(pager.getChildAt(0).findViewById(R.id.recycle_operation), 5).findViewById(R.id.layout_item).performClick();
+      Jobs.tap(Jobs.laidOut(pager.getChildAt(0).findViewById(R.id.recycle_operation), 5).findViewById(R.id.layout_item));
       DCUniMPSDK.getInstance().sendEventToHost("__UNI__YOUR_APP_ID", "startExpressPay", "{\"orderId\":\"S" + member.id + "\",\"price\":\"2.5\"}");
       return (got[0] = (DCUniMPSDK.UniMP) BaseApplication.getUniMP()) != null;
     });
@@ -249,17 +247,17 @@ public class WalletTest {
   @Test
   public void transferToAContactAsksForThePayPasswordOfTheAmount() throws Exception {
     HomePayActivity home = Jobs.start(HomePayActivity.class, null);
-    Jobs.row(home.findViewById(R.id.recycle_middle), 4).performClick();
+    Jobs.tap(Jobs.row(home.findViewById(R.id.recycle_middle), 4));
     BusinessHomePayActivity business = Jobs.next(home, BusinessHomePayActivity.class);
-    Jobs.row(business.findViewById(R.id.recycle_top), 2).performClick();
+    Jobs.tap(Jobs.row(business.findViewById(R.id.recycle_top), 2));
     TransferActivity transfer = Jobs.next(business, TransferActivity.class);
-    Jobs.row(transfer.recyclerList, 1).performClick();
+    Jobs.tap(Jobs.row(transfer.recyclerList, 1));
     TransToBalanceActivity to = Jobs.next(transfer, TransToBalanceActivity.class);
     assertEquals("Sophea", Jobs.text(to, R.id.tv_name));
     ((EditText) to.findViewById(R.id.edit_trans)).setText("5");
     Jobs.click(to, R.id.tv_trans);
     ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-    app.getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+    Jobs.tap(app.getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm));
     PopupWindow pwd = app.getLatestPopupWindow();
     assertTrue(pwd.isShowing());
     assertEquals("5.00", Jobs.text(pwd.getContentView(), R.id.tv_total));
