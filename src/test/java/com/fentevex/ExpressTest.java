@@ -128,8 +128,7 @@ public class ExpressTest {
 
   /** Taps the quick-menu tile at position on the express home. */
   private static void tapQuickMenu(ExpressHomeFragment home, int position) {
-    row(page(home.viewPager).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    Jobs.click(row(page(home.viewPager).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item));
   }
 
   /** Pre-declares a package for the member as savePackage stores it. */
@@ -175,7 +174,7 @@ public class ExpressTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     ViewPager pager = main.findViewById(R.id.viewPager);
     Jobs.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 0);
-    row(pager.getChildAt(0).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item).performClick();
+    Jobs.tap(row(pager.getChildAt(0).findViewById(R.id.recycle_operation), position).findViewById(R.id.layout_item));
     return main;
   }
 
@@ -210,7 +209,7 @@ public class ExpressTest {
     ExpressHomeFragment home = expressHome(express);
     Jobs.click(express, R.id.layout_more);
     ExpressLineActivity lines = Jobs.next(express, ExpressLineActivity.class);
-    row(row(lines.recycleService, 0).findViewById(R.id.recycle_detail), 1).findViewById(R.id.layout_item).performClick();
+    Jobs.tap(row(row(lines.recycleService, 0).findViewById(R.id.recycle_detail), 1).findViewById(R.id.layout_item));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     SendPackageActivity send = Jobs.next(lines, SendPackageActivity.class);
     assertEquals("陆运", send.tvTransType.getText().toString());
@@ -223,7 +222,7 @@ public class ExpressTest {
     Intent pick = shadowOf(send).peekNextStartedActivityForResult().intent;
     PackageListActivity list = Jobs.next(send, PackageListActivity.class);
     Jobs.waitFor(() -> count(list.recyclePackage) == rows);
-    row(list.recyclePackage, 0).findViewById(R.id.layout_select).performClick();
+    Jobs.tap(row(list.recyclePackage, 0).findViewById(R.id.layout_select));
     Jobs.click(list, R.id.tv_sure);
     returnTo(send, pick, list);
   }
@@ -248,8 +247,8 @@ public class ExpressTest {
     assertEquals("Sok", send.tvName2.getText().toString());
     Jobs.click(send, R.id.layout_add_value);
     View services = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    row(services.findViewById(R.id.recycle_value), 1).findViewById(R.id.layout_select).performClick();
-    services.findViewById(R.id.tv_sure).performClick();
+    Jobs.tap(row(services.findViewById(R.id.recycle_value), 1).findViewById(R.id.layout_select));
+    Jobs.tap(services.findViewById(R.id.tv_sure));
 
     Jobs.click(send, R.id.tv_submit);
     assertEquals("请先同意远航物流协议", ShadowToast.getTextOfLatestToast());
@@ -319,7 +318,7 @@ public class ExpressTest {
     PackageListActivity list = Robolectric.buildActivity(PackageListActivity.class,
         new Intent(context, PackageListActivity.class).putExtra("type", "added")).setup().get();
     Jobs.waitFor(() -> count(list.recyclePackage) == 1);
-    row(list.recyclePackage, 0).findViewById(R.id.layout_package_info).performClick();
+    Jobs.tap(row(list.recyclePackage, 0).findViewById(R.id.layout_package_info));
     WritePackageInfoActivity write = Jobs.next(list, WritePackageInfoActivity.class);
     write.editPackageName.setText("Books");
     write.editLength.setText("10");
@@ -335,7 +334,7 @@ public class ExpressTest {
   public void ordersAreListedByStatusAndAnUnpickedOneIsCancelled() throws Exception {
     JSONObject order = order(false);
     ExpressOrderFragment orders = orderTab(1);
-    row(orders.recycleOrder, 0).findViewById(R.id.tv_cancel).performClick();
+    Jobs.tap(row(orders.recycleOrder, 0).findViewById(R.id.tv_cancel));
     Jobs.waitFor(() -> count(orders.recycleOrder) == 0);
     assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
     assertEquals(6, order.getIntValue("status"));
@@ -346,7 +345,7 @@ public class ExpressTest {
   public void orderDetailShowsTheOrderAndItsTracking() throws Exception {
     JSONObject order = order(false);
     ExpressOrderFragment orders = orderTab(1);
-    row(orders.recycleOrder, 0).findViewById(R.id.layout_line_info).performClick();
+    Jobs.tap(row(orders.recycleOrder, 0).findViewById(R.id.layout_line_info));
     ExpressOrderDetailActivity detail = Jobs.next(orders.getActivity(), ExpressOrderDetailActivity.class);
     Jobs.waitFor(() -> ((ViewGroup) detail.findViewById(R.id.layout_logistic_detail)).getChildCount() == 1);
     assertEquals(order.getString("order_num"), ((TextView) detail.findViewById(R.id.tv_order_id)).getText().toString());
@@ -365,14 +364,15 @@ public class ExpressTest {
     AppUtils.putPreference(context, "accountid", "A" + member.id);
     post("lantong-wallet-web/trade/password/set", "accountId", "A" + member.id, "&tradePassword=123456");
     ExpressOrderFragment orders = orderTab(0);
-    row(orders.recycleTab1, 1).findViewById(R.id.layout_item).performClick();
+    Jobs.tap(row(orders.recycleTab1, 1).findViewById(R.id.layout_item));
     Jobs.waitFor(() -> count(orders.recycleOrder) == 1);
-    row(orders.recycleOrder, 0).findViewById(R.id.tv_pay).performClick();
+    Jobs.tap(row(orders.recycleOrder, 0).findViewById(R.id.tv_pay));
     JSONObject coupon = JSONObject.parseObject("{\"couponId\":\"C2\",\"memberId\":\"" + member.id + "\",\"used\":\"1\",\"couponType\":\"1\",\"couponMoney\":2,"
         + "\"status\":0,\"validStartTime\":\"2024-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
     Backend.table("coupon").add(coupon);
     ExpressOrderConfirmActivity confirm = Jobs.next(orders.getActivity(), ExpressOrderConfirmActivity.class);
-    row(confirm.recyclerCoupon, 0).findViewById(R.id.layout_select).performClick();
+    Jobs.waitFor(() -> count(confirm.recyclerCoupon) == 1);
+    Jobs.tap(row(confirm.recyclerCoupon, 0).findViewById(R.id.layout_select));
     Jobs.click(confirm, R.id.tv_pay);
     OrderPayActivity pay = Jobs.next(confirm, OrderPayActivity.class);
     assertEquals("express", pay.getIntent().getStringExtra("type"));
@@ -398,7 +398,7 @@ public class ExpressTest {
     MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
     Jobs.click(express, R.id.layout_search2);
     SearchActivity search = Jobs.next(express, SearchActivity.class);
-    search.flSearch.getChildAt(0).performClick();
+    Jobs.tap(search.flSearch.getChildAt(0));
     assertEquals("SF251534651255", search.editSearch.getText().toString());
     assertEquals(View.VISIBLE, search.scrollLogistic.getVisibility());
     assertEquals(View.GONE, search.flSearch.getVisibility());
