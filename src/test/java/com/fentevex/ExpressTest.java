@@ -197,6 +197,8 @@ public class ExpressTest {
   public void homeShowsLinesAndBannersAndTheQuickMenuOpensTheFirstLine() throws Exception {
     MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
     ExpressHomeFragment home = expressHome(express);
+    android.widget.ImageView ad = (android.widget.ImageView) row((RecyclerView) home.banner.getViewPager2().getChildAt(0), 1);
+    Jobs.waitFor(() -> ad.getDrawable() != null); // the banner's image is served
     tapQuickMenu(home, 0);
     SendPackageActivity send = Jobs.next(express, SendPackageActivity.class);
     assertEquals("L1", ((ExpressLineBean.Data.BusinessLineType) send.getIntent().getSerializableExtra("databean")).getId());

@@ -145,6 +145,10 @@ public class ShellTest {
     assertTrue(withText(main, "Errands") != null);
     com.youth.banner.Banner top = main.findViewById(R.id.top_banner);
     assertEquals(2, top.getRealCount());
+    View flights = withText(main, "Flights");
+    while (flights.getId() != R.id.layout_item) flights = (View) flights.getParent();
+    android.widget.ImageView icon = flights.findViewById(R.id.img_operation);
+    Jobs.waitFor(() -> icon.getDrawable() != null); // the module's icon image is served
   }
 
   @Test
