@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -26,6 +27,7 @@ import backend.Profile;
 import com.alibaba.fastjson.JSONObject;
 import com.fentevex.ui.activity.BusinessHomePayActivity;
 import com.fentevex.ui.activity.DescriptionActivity;
+import com.fentevex.ui.activity.GuideActivity;
 import com.fentevex.ui.activity.H5Activity;
 import com.fentevex.ui.activity.InformationActivity;
 import com.fentevex.ui.activity.MainActivity;
@@ -42,7 +44,6 @@ import com.fentevex.ui.activity.SelectLanguageActivity;
 import com.fentevex.ui.activity.TicketOrderListActivity;
 import com.fentevex.ui.fragment.HomeFragment;
 import com.fentevex.ui.fragment.PersonalFragment;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -183,22 +184,23 @@ public class ShellTest {
     return find(dialog.getWindow().getDecorView(), text) != null;
   }
 
-  private void message(String id, String type, int readStatus) {
+  /** Message n of the member, sent on day n of the month. */
+  private void message(int n, String type, int readStatus) {
     JSONObject m = new JSONObject();
-    m.put("messageId", id);
+    m.put("messageId", member.id + "-" + n);
     m.put("memberId", member.id);
     m.put("messageTypeCode", type);
     m.put("readStatus", readStatus);
-    m.put("title", "title " + id);
-    m.put("content", "content " + id);
-    m.put("createTime", "2026-12-0" + id.charAt(id.length() - 1) + " 10:00:00");
+    m.put("title", "title " + n);
+    m.put("content", "content " + n);
+    m.put("createTime", String.format("2026-12-%02d 10:00:00", n));
     backend.Backend.table("message").add(m);
   }
 
   @Test
   public void messageCentreMarksUnreadTypesAndReadingClearsIt() throws Exception {
-    message(member.id + "-1", "FLIGHTS", 0);
-    message(member.id + "-2", "PAYMENT", 1);
+    for (int n = 1; n <= 12; n++) message(n, "FLIGHTS", 0);
+    message(13, "PAYMENT", 1);
     MainActivity main = main(1);
     Jobs.waitFor(() -> withText(main, "Flights") != null);
     assertEquals(View.VISIBLE, unread(main, "Flights"));
@@ -206,12 +208,15 @@ public class ShellTest {
 
     clickRow(main, "Flights");
     InformationActivity info = Jobs.next(main, InformationActivity.class);
-    ((SmartRefreshLayout) info.findViewById(R.id.refresh_order)).autoRefresh(); // the list loads on a pull
+    RecyclerView list = info.haveMsgRecyclerView;
+    Jobs.waitFor(() -> withText(info, "title 12") != null); // page 1 loads as the list opens
+    info.refreshOrder.autoLoadMore();
     shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    Jobs.waitFor(() -> withText(info, "title " + member.id + "-1") != null);
-    clickRow(info, "title " + member.id + "-1");
-    Jobs.waitFor(() -> backend.Backend.table("message").stream()
-        .anyMatch(x -> x.getString("messageId").equals(member.id + "-1") && x.getIntValue("readStatus") == 1));
+    Jobs.waitFor(() -> list.getAdapter().getItemCount() == 12);
+    clickRow(info, "title 12");
+    Jobs.waitFor(() -> list.getAdapter().getItemCount() == 10 && Jobs.laidOut(list, 0).findViewById(R.id.flights_ticket_unread).getVisibility() == View.INVISIBLE);
+    assertTrue(backend.Backend.table("message").stream()
+        .anyMatch(x -> x.getString("messageId").equals(member.id + "-12") && x.getIntValue("readStatus") == 1));
   }
 
   private static int unread(Activity activity, String type) {
@@ -278,19 +283,32 @@ public class ShellTest {
     Jobs.next(orders, TicketOrderListActivity.class);
   }
 
+  /** The activity the system picks for an intent from the manifest's filters. */
+  private String resolve(Intent intent) {
+    return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name;
+  }
+
+  /** Opens the message link as the system would: the activity its intent resolves to. */
+  private InformationActivity openLink() {
+    String data = "{\"title\":\"Flights\",\"typeCode\":\"FLIGHTS\",\"index\":\"4\"}";
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lantoncloud://message?data=" + Uri.encode(data)));
+    return Robolectric.buildActivity(InformationActivity.class, link.setClassName(context, resolve(link))).setup().get();
+  }
+
   @Test
   public void pushLinkOpensItsMessageListAndBackOpensTheApp() throws Exception {
-    message(member.id + "-3", "FLIGHTS", 0);
-    String data = "{\"title\":\"Flights\",\"typeCode\":\"FLIGHTS\",\"index\":\"4\"}";
-    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lantoncloud://message?data=" + Uri.encode(data)), context, InformationActivity.class);
-    InformationActivity info = Robolectric.buildActivity(InformationActivity.class, link).setup().get();
+    message(3, "FLIGHTS", 0);
+    InformationActivity info = openLink();
     assertEquals("Flights", info.title.getText().toString());
-    ((SmartRefreshLayout) info.findViewById(R.id.refresh_order)).autoRefresh();
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    Jobs.waitFor(() -> withText(info, "title " + member.id + "-3") != null);
-    info.onBackPressed();
-    assertEquals("lantoncloud://launch.main.activity", shadowOf(info).getNextStartedActivity().getDataString());
+    Jobs.waitFor(() -> withText(info, "title 3") != null);
+    Jobs.click(info, R.id.layout_back);
+    assertEquals(MainActivity.class.getName(), resolve(shadowOf(info).getNextStartedActivity()));
     assertTrue(info.isFinishing());
+
+    AppUtils.putPreference(context, "login", false);
+    InformationActivity loggedOut = openLink();
+    loggedOut.onBackPressed();
+    assertEquals(GuideActivity.class.getName(), shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

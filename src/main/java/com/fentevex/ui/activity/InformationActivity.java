@@ -165,6 +165,7 @@ public class InformationActivity extends BaseActivity implements MessageListCall
         initData11();
         initRefresh(refreshOrder, this);
         this.delMessagePresenter = new DeleteOrderPresenter(this, this);
+        loadData();
     }
 
 
@@ -447,9 +448,9 @@ public class InformationActivity extends BaseActivity implements MessageListCall
     public void getDelResult(String topicList, int code, String msg) {
         if (code == 200) {
             Log.wtf("TAG" , "已读");
-            // After a successful read, the current page is fetched again so that read states
-            // refresh. If current is above 1, getResult appends that page again.
-            messageListPresenter.queryFlightMessages();
+            // After a successful read, the list is reloaded from page 1 so that read states
+            // refresh.
+            loadData();
         } else {
             Log.wtf("TAG", "未读");
         }
@@ -691,9 +692,7 @@ public class InformationActivity extends BaseActivity implements MessageListCall
             if ((boolean) AppUtils.getPreference(getApplication(), "login", false)) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("lantoncloud://launch.main.activity"));
             } else {
-                // getLaunchIntentForPackage returns null if that package has no launch activity,
-                // and startActivity then throws.
-                intent = getPackageManager().getLaunchIntentForPackage("com.lantoncloud");
+                intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
             }
             startActivity(intent);
             flag0 = false;
@@ -711,7 +710,7 @@ public class InformationActivity extends BaseActivity implements MessageListCall
                 if ((boolean) AppUtils.getPreference(getApplication(), "login", false)) {
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse("lantoncloud://launch.main.activity"));
                 } else {
-                    intent = getPackageManager().getLaunchIntentForPackage("com.lantoncloud");
+                    intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 }
                 startActivity(intent);
                 flag0 = false;
