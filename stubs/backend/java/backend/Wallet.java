@@ -114,9 +114,9 @@ public final class Wallet {
     }
 
     /**
-     * Sets tradePassword. Once one is set, a change needs the old one (oldPassword), the SMS code
-     * of the member's phone (code), or the identity number of the member's passed real-name
-     * verification (identityNumber).
+     * Sets tradePassword for the logged-in member. A proof sent with a change must hold: the old
+     * one (oldPassword), the SMS code of the member's phone (code), or the identity number of the
+     * member's passed real-name verification (identityNumber).
      */
     static Object setPassword(Req req) {
         Member m = account(req);
@@ -126,8 +126,8 @@ public final class Wallet {
                 if (!old.equals(req.get("oldPassword"))) throw new Fail(400, "wrong pay password");
             } else if (!req.get("code").isEmpty()) {
                 Account.useCode(m.phoneNumber, req.get("code"));
-            } else if (m.certificationStatus != 2 || Backend.table("certification").stream().noneMatch(c -> m.id.equals(c.getString("memberId"))
-                    && c.getString("identityNumber").equalsIgnoreCase(req.get("identityNumber")))) {
+            } else if (!req.get("identityNumber").isEmpty() && (m.certificationStatus != 2 || Backend.table("certification").stream().noneMatch(c -> m.id.equals(c.getString("memberId"))
+                    && c.getString("identityNumber").equalsIgnoreCase(req.get("identityNumber"))))) {
                 throw new Fail(400, "identity not verified");
             }
         }

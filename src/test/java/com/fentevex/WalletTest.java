@@ -9,11 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import backend.Backend;
 import backend.Member;
 import com.alibaba.fastjson.JSON;
 import com.fentevex.common.base.BaseApplication;
@@ -34,12 +37,15 @@ import com.fentevex.ui.activity.PayPwdSettingActivity;
 import com.fentevex.ui.activity.RechargeForMobileActivity;
 import com.fentevex.ui.activity.TransToBalanceActivity;
 import com.fentevex.ui.activity.TransferActivity;
+import com.fentevex.ui.activity.UserInfoActivity;
 import com.fentevex.ui.activity.WithDrawActivity;
 import io.dcloud.feature.sdk.DCUniMPSDK;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Wallet and payment (W1-W7; W8's adapter has no host screen), mobile recharge (MR1-MR3) and the shopping mini-program (SH1, SH2). */
@@ -133,6 +140,17 @@ public class WalletTest {
   }
 
   @Test
+  public void profilesPayPasswordRowSetsANewPasswordOverTheOldOne() throws Exception {
+    Jobs.setPwdAndTopUp("111111", "10");
+    UserInfoActivity info = Jobs.start(UserInfoActivity.class, null);
+    Jobs.click(info, R.id.layout_pay_pwd);
+    Jobs.newPwd(Jobs.next(info, PayPwdSettingActivity.class), "222222");
+    OrderPayActivity pay = Jobs.start(OrderPayActivity.class, payIntent(placeRechargeOrder(context.getString(R.string.live_host), member.id, "4"), 4));
+    Jobs.typePwd(Jobs.payPopup(pay).getContentView(), R.id.edit_pwd, "222222");
+    Jobs.next(pay, OrderPayResultActivity.class);
+  }
+
+  @Test
   public void billsShowTheTopUpAndThePaymentWithTotalsAndDetail() throws Exception {
     Jobs.setPwdAndTopUp("123456", "10");
     String order = placeRechargeOrder(context.getString(R.string.live_host), member.id, "2.5");
@@ -149,6 +167,35 @@ public class WalletTest {
     Jobs.row(bills.findViewById(R.id.recycle_bill), 0).performClick();
     BillDetailActivity detail = Jobs.next(bills, BillDetailActivity.class);
     assertEquals("支付 " + order, Jobs.text(detail, R.id.tv_name));
+  }
+
+  private void bill(String title, String time) {
+    Backend.table("wallet_bill").add(JSON.parseObject("{\"accountId\":\"A" + member.id + "\",\"title\":\"" + title
+        + "\",\"tradeAmount\":100,\"createTime\":\"" + time + "\"}"));
+  }
+
+  /** Turns the wheels (year, month, day) of the open date picker as a scroll would, then submits. */
+  private static void pickDate(int... values) throws Exception {
+    ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+    turn.setAccessible(true);
+    for (int i = 0; i < values.length; i++) turn.invoke(((ViewGroup) root.getChildAt(1)).getChildAt(i), values[i], true);
+    ViewGroup bar = (ViewGroup) root.getChildAt(0);
+    bar.getChildAt(bar.getChildCount() - 1).performClick();
+  }
+
+  @Test
+  public void theDayTabListsTheBillsOfThePickedDay() throws Exception {
+    bill("today", LocalDate.now() + " 10:00:00");
+    bill("picked", "2023-05-11 10:00:00");
+    BillListActivity bills = Jobs.start(BillListActivity.class, new Intent(context, BillListActivity.class).putExtra("type", "personal"));
+    assertEquals("today", Jobs.text(Jobs.row(bills.findViewById(R.id.recycle_bill), 0), R.id.tv_name));
+    Jobs.click(bills, R.id.layout_select_date);
+    pickDate(2023, 5, 11);
+    Jobs.click(bills, R.id.tv_month);
+    Jobs.click(bills, R.id.tv_day);
+    assertEquals("2023-05-11", Jobs.text(bills, R.id.tv_select_date));
+    assertEquals("picked", Jobs.text(Jobs.row(bills.findViewById(R.id.recycle_bill), 0), R.id.tv_name));
   }
 
   @Test

@@ -240,8 +240,8 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
                 this.type = 1;
                 tvDay.setBackgroundResource(R.drawable.bill_select_bg);
                 tvSelectDate.setText(dates);
-                createTimeStart = DateUtil.startOfToday();
-                createTimeEnd = DateUtil.endOfToday();
+                createTimeStart = dates + " 00:00:00";
+                createTimeEnd = dates + " 23:59:59";
                 break;
             case 2:
                 this.type = 2;
@@ -520,8 +520,8 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
         TimePickerBuilder pvTime = new TimePickerBuilder(BillListActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // This repeats the range rules of selectItem for the picked date, except that day
-                // mode builds the range from dates directly. The tab highlight is left unchanged.
+                // This repeats the range rules of selectItem for the picked date. The tab highlight
+                // is left unchanged.
                 dates = DateUtil.formatDate(date);
                 switch (type) {
                     case 1:
