@@ -316,12 +316,12 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
         inVp.setAdapter(viewListPagerAdapter);
         //调用添加点点方法
         addDots();
-        // This runnable moves to the page after index and reposts itself with no delay, so paging
-        // continues until onPageScrolled reschedules it or index passes 3.
+        // This runnable moves to the page after index and reposts itself with no delay until
+        // onPageScrolled reschedules it; on the last page (index 3) it stops.
         runnable = new Runnable() {
             @Override
             public void run() {
-                if (index <= 3) {
+                if (index < 3) {
                     inVp.setCurrentItem(index + 1);
                     handler.postDelayed(this, 0L);
                 } else {
