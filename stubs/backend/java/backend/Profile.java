@@ -11,6 +11,7 @@ import backend.Backend.Req;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -167,14 +168,31 @@ public final class Profile {
     }
 
     /**
-     * The caller's coupons (table "coupon"): couponCollectionStatus 0 unused and still valid,
-     * 1 used, -1 unused but past validEndTime; "used" (the business) filters when sent.
+     * The caller's coupons (table "coupon") whose status is couponCollectionStatus: 0 unused and
+     * still valid, 1 used, -1 unused but past validEndTime; "used" (the business) filters when sent.
      */
     static Object coupons(Req req) {
         String id = req.member().id, state = req.get("couponCollectionStatus"), used = req.get("used"), now = now();
         return Backend.table("coupon").stream().filter(c -> id.equals(c.getString("memberId"))
-                && (used.isEmpty() || used.equals(c.getString("used")))
-                && (state.equals("1") ? c.getIntValue("status") == 1 : c.getIntValue("status") == 0
-                && (now.compareTo(c.getString("validEndTime")) > 0) == state.equals("-1"))).collect(Collectors.toList());
+                && (used.isEmpty() || used.equals(c.getString("used")))).map(c -> shown(c, now))
+                .filter(c -> state.equals(c.getString("status"))).collect(Collectors.toList());
+    }
+
+    /**
+     * Marks an unused coupon past validEndTime expired (-1) and sets the texts of its amount and
+     * limit from couponType: 1 couponMoney off from fullMoney, 2 couponMoney off every fullMoney,
+     * 3 couponDiscount (tenths paid) off, 4 the same from fullMoney, 5 couponMoney off.
+     */
+    static JSONObject shown(JSONObject c, String now) {
+        if (c.getIntValue("status") == 0 && now.compareTo(c.getString("validEndTime")) > 0) c.put("status", -1);
+        int type = c.getIntValue("couponType");
+        String money = "$" + amount(c.getDoubleValue("couponMoney")), full = "$" + amount(c.getDoubleValue("fullMoney"));
+        c.put("couponAmountStr", type == 3 || type == 4 ? amount(100 - c.getDoubleValue("couponDiscount") * 10) + "% off" : money);
+        c.put("profile", type == 1 || type == 4 ? "Orders from " + full : type == 2 ? money + " off every " + full : "No minimum");
+        return c;
+    }
+
+    static String amount(double value) {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 }

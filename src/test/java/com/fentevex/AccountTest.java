@@ -1,5 +1,6 @@
 package com.fentevex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.ui.AppUtils;
+import app.net.ApiClient;
 import backend.Account;
 import backend.Backend;
 import backend.Member;
@@ -44,6 +46,8 @@ import com.fentevex.ui.inf.model.SystemAddressListBean;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Account, contacts and addresses (A1-A13, C1-C3, AD1-AD2) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+  private static final byte[] PHOTO = {1, 2, 3};
   private Context context;
 
   @Before
@@ -137,16 +142,29 @@ public class AccountTest {
     Backend.table(table).add(row);
   }
 
-  /** Taps clickId, then "album" in the photo popup, and hands back a picked photo as PictureSelector does. */
+  /** Taps clickId, then picks a photo from the album. */
   private static void photo(Activity a, int clickId) throws Exception {
     Jobs.click(a, clickId);
+    album(a);
+  }
+
+  /** Taps "album" in the photo popup (PictureSelector drops an open within 800 ms of the last), and hands back a photo. */
+  private static void album(Activity a) throws Exception {
+    Thread.sleep(800);
     shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout_select_photo).performClick();
     ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
     File file = File.createTempFile("photo", ".jpg");
-    Files.write(file.toPath(), new byte[] {1, 2, 3});
+    Files.write(file.toPath(), PHOTO);
     LocalMedia media = new LocalMedia();
     media.setCompressPath(file.getPath());
     shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+  }
+
+  /** What the pages host answers at a link. */
+  private static byte[] served(String link) throws Exception {
+    try (InputStream in = new URL(link).openStream()) {
+      return in.readAllBytes();
+    }
   }
 
   /** Taps the submit of the last date picker (the last view of its top bar). */
@@ -225,6 +243,7 @@ public class AccountTest {
     UserInfoActivity info = Jobs.start(UserInfoActivity.class, null);
     photo(info, R.id.img_header);
     Jobs.waitFor(() -> m.avatar.contains("/upload/"));
+    assertArrayEquals(PHOTO, served(m.avatar));
   }
 
   @Test
@@ -286,6 +305,7 @@ public class AccountTest {
     assertEquals("2", c.getString("identityType"));
     assertEquals("DARA", c.getString("firstName"));
     assertEquals("+855", c.getString("issueAt"));
+    assertArrayEquals(PHOTO, served(c.getString("frontSide")));
   }
 
   @Test
@@ -294,11 +314,15 @@ public class AccountTest {
     Intent intent = new Intent(context, SuggestionActivity.class).putExtra("code", "+855").putExtra("phone", m.phoneNumber);
     SuggestionActivity feedback = Jobs.start(SuggestionActivity.class, intent);
     type(feedback, R.id.edit_content, "The map is slow");
+    row(feedback, R.id.recycle_photo, 0).findViewById(R.id.fiv).performClick();
+    album(feedback);
+    Jobs.waitFor(() -> ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0); // the photo's link is back
     Jobs.click(feedback, R.id.tv_submit);
     Jobs.waitFor(feedback::isFinishing);
     JSONObject row = rows("feedback", m).get(0);
     assertEquals("The map is slow", row.getString("problemDescription"));
     assertEquals("+855 73000010", row.getString("mobile"));
+    assertArrayEquals(PHOTO, served(row.getString("imageOne")));
   }
 
   @Test
@@ -331,14 +355,22 @@ public class AccountTest {
   @Test
   public void a13CouponsAreSplitIntoUsableAndExpired() throws Exception {
     Member m = login("73000015");
-    seed("coupon", m, "{\"couponName\":\"Fresh\",\"status\":0,\"validStartTime\":\"2026-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
-    seed("coupon", m, "{\"couponName\":\"Old\",\"status\":0,\"validStartTime\":\"2020-01-01 00:00:00\",\"validEndTime\":\"2020-02-01 00:00:00\"}");
+    seed("coupon", m, "{\"couponName\":\"Fresh\",\"status\":0,\"couponType\":\"1\",\"couponMoney\":5,\"fullMoney\":50,"
+        + "\"validStartTime\":\"2026-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
+    seed("coupon", m, "{\"couponName\":\"Old\",\"status\":0,\"couponType\":\"3\",\"couponDiscount\":9,"
+        + "\"validStartTime\":\"2020-01-01 00:00:00\",\"validEndTime\":\"2020-02-01 00:00:00\"}");
     CouponListActivity coupons = Jobs.start(CouponListActivity.class, null);
     Jobs.waitFor(() -> count(coupons, R.id.recycle_list) == 1);
-    assertEquals("Fresh", ((TextView) row(coupons, R.id.recycle_list, 0).findViewById(R.id.tv_coupon)).getText().toString());
+    View fresh = row(coupons, R.id.recycle_list, 0);
+    assertEquals("Fresh", Jobs.text(fresh, R.id.tv_coupon));
+    assertEquals("$5", Jobs.text(fresh, R.id.tv_reduct_money));
+    assertEquals("Orders from $50", Jobs.text(fresh, R.id.tv_limit));
     Jobs.click(coupons, R.id.tv_not_valid);
     Jobs.waitFor(() -> count(coupons, R.id.recycle_list) == 1);
-    assertEquals("Old", ((TextView) row(coupons, R.id.recycle_list, 0).findViewById(R.id.tv_coupon)).getText().toString());
+    View old = row(coupons, R.id.recycle_list, 0);
+    assertEquals("Old", Jobs.text(old, R.id.tv_coupon));
+    assertEquals("10% off", Jobs.text(old, R.id.tv_reduct_money));
+    assertEquals(coupons.getString(R.string.tv_not_valid), Jobs.text(old, R.id.tv_use));
   }
 
   @Test
