@@ -1,6 +1,7 @@
 package com.fentevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ import com.fentevex.ui.activity.RunnerOrderDetailActivity;
 import com.fentevex.ui.activity.RunnerOrderListActivity;
 import com.fentevex.ui.inf.model.AddressListBean;
 import com.fentevex.ui.widget.FlowLayout;
-import com.google.android.libraries.maps.model.LatLng;
+import com.google.android.libraries.maps.PlacePickerActivity;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -135,8 +136,16 @@ public class ErrandsTest {
     BrotherAddressListActivity list = listController.get();
     Jobs.click(list, R.id.tv_add_address);
     BrotherAddressActivity form = Jobs.next(list, BrotherAddressActivity.class);
-    Intent picked = new Intent().putExtra("latlng", new LatLng(11.5564, 104.9282)).putExtra("name", "Central Market").putExtra("address", "Street 130");
-    form.onActivityResult(0, Activity.RESULT_OK, picked);
+    Jobs.click(form, R.id.layout_select_address);
+    PlacePickerActivity place = Jobs.next(form, PlacePickerActivity.class);
+    place.name.setText("Central Market");
+    place.address.setText("Street 130");
+    place.latitude.setText("11.5564");
+    place.longitude.setText("104.9282");
+    assertTrue(place.ok.isShown() && place.ok.getWidth() > 0);
+    place.ok.performClick();
+    shadowOf(form).receiveResult(place.getIntent(), shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+    assertEquals("Central Market\nStreet 130", Jobs.text(form, R.id.edit_address));
     ((EditText) form.findViewById(R.id.edit_detail_address)).setText("No. 5");
     ((EditText) form.findViewById(R.id.edit_phone)).setText("70000002");
     ((EditText) form.findViewById(R.id.edit_name)).setText("Ann");

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.libraries.maps.PlacePickerActivity;
 import com.google.android.libraries.maps.model.LatLng;
 import com.fentevex.R;
 import com.fentevex.ui.adapter.AddressListAdapter;
@@ -317,8 +318,8 @@ public class BrotherAddressActivity extends BaseActivity implements AddressCallb
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 is assumed to be the location picker. data and its "latlng" extra must be
-        // present on RESULT_OK, or this throws.
+        // Request code 0 is the place picker that layout_select_address starts; on RESULT_OK it
+        // hands back "latlng", "name" and "address".
         if (requestCode == 0 && resultCode == RESULT_OK) {
             LatLng latLng = data.getParcelableExtra("latlng");
             addresses = data.getStringExtra("name");
@@ -397,6 +398,7 @@ public class BrotherAddressActivity extends BaseActivity implements AddressCallb
                 this.finish();
                 break;
             case R.id.layout_select_address:
+                startActivityForResult(new Intent(this, PlacePickerActivity.class), 0);
                 break;
         }
     }
