@@ -319,7 +319,7 @@ public class WalletTest {
     PayPwdSettingActivity wrong = Jobs.start(PayPwdSettingActivity.class, reset);
     Jobs.waitFor(() -> Jobs.text(wrong, R.id.tv_phone).startsWith("+855"));
     Jobs.click(wrong, R.id.tv_get_code);
-    Jobs.waitFor(() -> backend.Account.SMS_CODES.containsKey(member.phoneNumber));
+    Jobs.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())); // the screen says the code is sent
     String code = backend.Account.SMS_CODES.get(member.phoneNumber);
     Jobs.typePwd(wrong.getWindow().getDecorView(), R.id.edit_code, code.equals("000000") ? "111111" : "000000");
     Jobs.click(wrong, R.id.tv_code_next);
