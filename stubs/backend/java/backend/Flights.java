@@ -601,7 +601,7 @@ public final class Flights {
         JSONObject coupon = null;
         String promotion = q.getString("promotionId");
         if (promotion != null && !promotion.isEmpty() && !promotion.equals("null")) {
-            coupon = Backend.table("coupon").stream().filter(c -> promotion.equals(c.getString("id")) && m.id.equals(c.getString("memberId"))
+            coupon = Backend.table("coupon").stream().filter(c -> promotion.equals(c.getString("couponId")) && m.id.equals(c.getString("memberId"))
                     && c.getIntValue("status") == 0).findFirst().orElseThrow(() -> new Fail(400, "invalid coupon"));
             fee = Math.min(q.getDoubleValue("promotionFee"), total);
         }
@@ -763,7 +763,7 @@ public final class Flights {
             if (o.getIntValue("status") != 1) throw new Fail(400, "order cannot be cancelled");
             o.put("status", 4);
         }
-        Backend.table("coupon").stream().filter(c -> c.getString("id").equals(o.getString("promotionId"))).forEach(c -> c.put("status", 0));
+        Backend.table("coupon").stream().filter(c -> o.getString("promotionId").equals(c.getString("couponId"))).forEach(c -> c.put("status", 0));
         return null;
     }
 

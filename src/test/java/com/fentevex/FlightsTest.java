@@ -196,6 +196,22 @@ public class FlightsTest {
   }
 
   @Test
+  public void aCouponPickedForTheTravellersIsTakenOffTheOrderAndUsedUp() throws Exception {
+    JSONObject coupon = JSON.parseObject("{\"couponId\":\"F2\",\"used\":\"2\",\"couponType\":\"5\",\"couponMoney\":2,\"status\":0,"
+        + "\"validStartTime\":\"2024-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
+    coupon.put("memberId", member.id);
+    backend.Backend.table("coupon").add(coupon);
+    FlightWritePassengerInfoActivity pax = oneWay("REP");
+    fill(pax);
+    Jobs.click(Jobs.row(pax.findViewById(R.id.recycle_coupon), 0).findViewById(R.id.layout_select));
+    Jobs.click(pax, R.id.img_agree);
+    Jobs.click(pax, R.id.tv_next);
+    Jobs.next(pax, TicketOrderListActivity.class);
+    assertEquals(2.0, order().getDoubleValue("promotionFee"), 0);
+    assertEquals(1, coupon.getIntValue("status"));
+  }
+
+  @Test
   public void ticketOrderIsPaidFromTheBalanceWithThePayPassword() throws Exception {
     JSONObject o = paidOrder("REP");
     assertEquals(50000 - Math.round(o.getDoubleValue("totalFares") * 100), member.accountBalance);
