@@ -222,7 +222,7 @@ public class FlightsTest {
     book(oneWay("REP"));
     Intent i = new Intent(context, TicketOrderDetailActivity.class).putExtra("orderid", order().getString("id"));
     TicketOrderDetailActivity detail = Robolectric.buildActivity(TicketOrderDetailActivity.class, i).setup().get();
-    Jobs.waitFor(() -> detail.findViewById(R.id.tv_cancel).isShown());
+    Jobs.waitFor(() -> detail.findViewById(R.id.tv_cancel).isShown() && detail.findViewById(R.id.tv_cabin_name) != null); // the flights' rows too
     assertEquals(context.getString(R.string.tv_cabin1) + " | ", Jobs.text(detail, R.id.tv_cabin_name));
     Jobs.click(detail, R.id.tv_cancel);
     Jobs.waitFor(() -> order().getIntValue("status") == 4);

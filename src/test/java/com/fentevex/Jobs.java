@@ -107,12 +107,17 @@ final class Jobs {
     ((PayPwdEditText) parent.findViewById(id)).editText.setText(pwd);
   }
 
-  /** Types the new password twice on the setting screen; the success screen follows. */
-  static void newPwd(PayPwdSettingActivity set, String pwd) throws InterruptedException {
+  /** Types the new password twice on the setting screen, which then sends it. */
+  static void typeNewPwd(PayPwdSettingActivity set, String pwd) {
     typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd1, pwd);
     click(set, R.id.tv_next);
     typePwd(set.getWindow().getDecorView(), R.id.edit_pay_pwd2, pwd);
     click(set, R.id.tv_next);
+  }
+
+  /** Types the new password twice on the setting screen; the success screen follows. */
+  static void newPwd(PayPwdSettingActivity set, String pwd) throws InterruptedException {
+    typeNewPwd(set, pwd);
     next(set, OperatePayPwdSuccessActivity.class);
   }
 

@@ -124,10 +124,7 @@ public class WalletTest {
     PayPwdSettingActivity wrong = Jobs.start(PayPwdSettingActivity.class, update);
     Jobs.typePwd(wrong.getWindow().getDecorView(), R.id.edit_old_pay_pwd, "999999");
     Jobs.click(wrong, R.id.tv_old_next);
-    Jobs.typePwd(wrong.getWindow().getDecorView(), R.id.edit_pay_pwd1, "222222");
-    Jobs.click(wrong, R.id.tv_next);
-    Jobs.typePwd(wrong.getWindow().getDecorView(), R.id.edit_pay_pwd2, "222222");
-    Jobs.click(wrong, R.id.tv_next);
+    Jobs.typeNewPwd(wrong, "222222");
     Jobs.waitFor(() -> "wrong pay password".equals(ShadowToast.getTextOfLatestToast()));
     assertNull(shadowOf(wrong).getNextStartedActivity());
 
@@ -323,10 +320,7 @@ public class WalletTest {
     String code = backend.Account.SMS_CODES.get(member.phoneNumber);
     Jobs.typePwd(wrong.getWindow().getDecorView(), R.id.edit_code, code.equals("000000") ? "111111" : "000000");
     Jobs.click(wrong, R.id.tv_code_next);
-    Jobs.typePwd(wrong.getWindow().getDecorView(), R.id.edit_pay_pwd1, "333333");
-    Jobs.click(wrong, R.id.tv_next);
-    Jobs.typePwd(wrong.getWindow().getDecorView(), R.id.edit_pay_pwd2, "333333");
-    Jobs.click(wrong, R.id.tv_next);
+    Jobs.typeNewPwd(wrong, "333333");
     Jobs.waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
     assertNull(shadowOf(wrong).getNextStartedActivity());
 
