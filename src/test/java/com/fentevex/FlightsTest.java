@@ -82,10 +82,15 @@ public class FlightsTest {
         .filter(f -> f instanceof TicketHomeFragment).findFirst().get();
   }
 
-  /** Picks tomorrow as the date picker returns it, and the two cities on the area picker. */
+  /** Picks the day so many days on as the date picker returns it for the request, since today's flights may have left. */
+  private static void date(TicketHomeFragment home, int request, int days) {
+    String day = java.time.LocalDate.now().plusDays(days) + " -";
+    home.onActivityResult(request, 100, new Intent().putExtra("startdate", day).putExtra("returndate", day));
+  }
+
+  /** Picks tomorrow, and the two cities on the area picker. */
   private static void cities(TicketHomeFragment home, String from, String to) throws InterruptedException {
-    String day = java.time.LocalDate.now().plusDays(1) + " -";
-    home.onActivityResult(1011, 100, new Intent().putExtra("startdate", day).putExtra("returndate", day));
+    date(home, 1011, 1);
     city(home.getActivity(), R.id.tv_start, from);
     city(home.getActivity(), R.id.tv_end, to);
   }
@@ -287,6 +292,8 @@ public class FlightsTest {
   public void multiCityPicksOneFlightPerLeg() throws Exception {
     TicketHomeFragment home = home();
     Jobs.click(home.getActivity(), R.id.layout_multiple_trip);
+    date(home, 1013, 1);
+    date(home, 1014, 2);
     home.onActivityResult(1003, Activity.RESULT_OK, new Intent().putExtra("address", "PNH").putExtra("code", "PNH"));
     home.onActivityResult(1004, Activity.RESULT_OK, new Intent().putExtra("address", "REP").putExtra("code", "REP"));
     home.onActivityResult(1006, Activity.RESULT_OK, new Intent().putExtra("address", "BKK").putExtra("code", "BKK"));
