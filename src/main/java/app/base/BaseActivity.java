@@ -414,12 +414,15 @@ public class BaseActivity extends FragmentActivity implements SignCallback {
      * @param message
      */
     public void showShortToast(String message) {
-        // Cancels the previous toast so quick calls replace it instead of queuing.
-        if (toast != null) {
-            toast.cancel();
-        }
-        toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
-        toast.show();
+        // Reply callbacks call this on the network thread; the toast is made on the main thread.
+        runOnUiThread(() -> {
+            // Cancels the previous toast so quick calls replace it instead of queuing.
+            if (toast != null) {
+                toast.cancel();
+            }
+            toast = Toast.makeText(this, message, Toast.LENGTH_SHORT);
+            toast.show();
+        });
     }
 
     /**

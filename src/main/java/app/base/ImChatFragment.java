@@ -291,10 +291,14 @@ public class ImChatFragment extends com.gyf.immersionbar.components.ImmersionFra
     private Toast toast;
 
     public void showShortToast(String text) {
-        if (toast != null) {
-            toast.cancel();
-        }
-        toast = Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT);
-        toast.show();
+        // Reply callbacks call this on the network thread; the toast is made on the main thread.
+        Activity activity = getActivity();
+        activity.runOnUiThread(() -> {
+            if (toast != null) {
+                toast.cancel();
+            }
+            toast = Toast.makeText(activity, text, Toast.LENGTH_SHORT);
+            toast.show();
+        });
     }
 }

@@ -255,6 +255,13 @@ public class AccountTest {
   }
 
   @Test
+  public void aRefusedProfileReplyShowsItsMessage() throws Exception {
+    login("73000021").login(); // a login elsewhere ends the session the prefs hold
+    Jobs.start(UserInfoActivity.class, null);
+    Jobs.waitFor(() -> "login expired".equals(ShadowToast.getTextOfLatestToast())); // the reply runs on the network thread
+  }
+
+  @Test
   public void a7NicknameIsChangedThroughTheEditor() throws Exception {
     Member m = login("73000007");
     UserInfoActivity info = Jobs.start(UserInfoActivity.class, null);

@@ -168,6 +168,25 @@ public class ShellTest {
   }
 
   @Test
+  public void scanAsksForTheCameraAndOpensOnceGranted() throws Exception {
+    MainActivity main = main(0);
+    for (int answer : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+      Jobs.click(main, R.id.layout_scan);
+      Intent ask = shadowOf(main).getNextStartedActivity();
+      String[] names = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+      assertEquals(android.Manifest.permission.CAMERA, names[0]);
+      if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(main.getApplication()).grantPermissions(names);
+      // the system's permission screen answers the request
+      shadowOf(main).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{answer}));
+      if (answer == PackageManager.PERMISSION_DENIED) {
+        assertEquals("\u8bf7\u81f3\u6743\u9650\u4e2d\u5fc3\u6253\u5f00\u672c\u5e94\u7528\u7684\u76f8\u673a\u8bbf\u95ee\u6743\u9650", ShadowToast.getTextOfLatestToast());
+      }
+    }
+    Jobs.next(main, com.google.zxing.activity.CaptureActivity.class);
+  }
+
+  @Test
   public void staleTokenAsksForLoginAgain() throws Exception {
     member.login(); // a login elsewhere ends the session the prefs hold
     MainActivity main = main(1);
