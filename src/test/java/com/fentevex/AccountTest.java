@@ -183,8 +183,10 @@ public class AccountTest {
     String phone = "73000001";
     RegisterActivity reg = Jobs.start(RegisterActivity.class, null);
     type(reg, R.id.edit_phone, phone);
+    assertFalse(reg.findViewById(R.id.edit_lanton_code).isShown());
     Jobs.click(reg, R.id.tv_get_code);
     waitToast(reg, R.string.send_code);
+    Jobs.waitFor(() -> reg.findViewById(R.id.edit_lanton_code).isShown()); // a new phone may give an inviter's code
     String code = Account.SMS_CODES.get(phone);
     type(reg, R.id.edit_code, code + "0");
     Jobs.click(reg, R.id.tv_login);
@@ -199,6 +201,16 @@ public class AccountTest {
     Member m = Member.byPhone("+855", phone);
     assertEquals(m.sessionId, AppUtils.getPreference(reg, "token", ""));
     assertEquals(m.id, AppUtils.getPreference(reg, "memberid", ""));
+  }
+
+  @Test
+  public void a1AMemberPhoneGetsItsCodeWithoutTheInviterField() throws Exception {
+    login("73000022");
+    RegisterActivity reg = Jobs.start(RegisterActivity.class, null);
+    type(reg, R.id.edit_phone, "73000022");
+    Jobs.click(reg, R.id.tv_get_code);
+    waitToast(reg, R.string.send_code);
+    assertFalse(reg.findViewById(R.id.edit_lanton_code).isShown());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.fentevex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,6 +234,15 @@ public class ErrandsTest {
     Jobs.click(detail, R.id.tv_pay);
     Jobs.waitFor(() -> order.getIntValue("status") == 4);
     Jobs.waitFor(detail::isFinishing);
+
+    BrotherOrderDetailActivity paid = Robolectric.buildActivity(BrotherOrderDetailActivity.class, start).setup().get();
+    Jobs.waitFor(() -> Jobs.text(paid, R.id.tv_status).equals("订单已支付，待小哥配送"));
+    assertFalse(paid.findViewById(R.id.tv_pay).isShown());
+    Jobs.click(paid, R.id.layout_status); // the order's tracking: taken, weighed and paid
+    int[] steps = {R.id.layout_receive, R.id.layout_orderconfirm, R.id.layout_wait_delivery, R.id.layout_delivery, R.id.layout_arrive,
+        R.id.layout_finish, R.id.layout_cancel, R.id.layout_close};
+    assertEquals("[true, true, true, false, false, false, false, false]",
+        java.util.Arrays.toString(java.util.Arrays.stream(steps).mapToObj(id -> paid.findViewById(id).isShown()).toArray()));
   }
 
   @Test
@@ -241,7 +251,7 @@ public class ErrandsTest {
     steps(order, "app/order/pay", "app/order/confirmSend", "app/orderConfirm/sendSuccess");
     Intent start = new Intent(RuntimeEnvironment.getApplication(), BrotherOrderDetailActivity.class).putExtra("orderno", order.getString("order_no"));
     BrotherOrderDetailActivity detail = Robolectric.buildActivity(BrotherOrderDetailActivity.class, start).setup().get();
-    Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_status).equals("小哥已送达"));
+    Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_status).equals("小哥已送达") && detail.findViewById(R.id.tv_submit).isShown());
     Jobs.click(detail, R.id.tv_submit);
     assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
     ((EditText) detail.findViewById(R.id.edit_to_appraise)).setText("很快");

@@ -299,6 +299,8 @@ public class ExpressTest {
     Jobs.click(add, R.id.tv_select);
     Jobs.waitFor(() -> "广州中转仓".equals(add.tvLogisticType.getText().toString()));
     assertEquals(1, add.layoutLogisticDetail.getChildCount());
+    Jobs.click(add, R.id.layout_logistic_operate); // the track's detail opens; Add keeps its size
+    Jobs.waitFor(() -> add.layoutLogisticDetail.getHeight() > 0);
     Jobs.click(add, R.id.tv_add_package);
     Jobs.waitFor(add::isFinishing);
     controller.pause().resume();

@@ -220,6 +220,10 @@ public class FlightsTest {
   public void ticketOrderIsPaidFromTheBalanceWithThePayPassword() throws Exception {
     JSONObject o = paidOrder("REP");
     assertEquals(50000 - Math.round(o.getDoubleValue("totalFares") * 100), member.accountBalance);
+    Intent i = new Intent(context, TicketOrderDetailActivity.class).putExtra("orderid", o.getString("id"));
+    TicketOrderDetailActivity detail = Robolectric.buildActivity(TicketOrderDetailActivity.class, i).setup().get();
+    Jobs.waitFor(() -> context.getString(R.string.tv_order_checked).equals(Jobs.text(detail, R.id.tv_status)));
+    assertFalse(detail.findViewById(R.id.tv_cancel).isShown() || detail.findViewById(R.id.tv_pay).isShown());
   }
 
   @Test
