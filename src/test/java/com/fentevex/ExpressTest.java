@@ -415,6 +415,7 @@ public class ExpressTest {
     ContactCustomerActivity chat = Jobs.next(express, ContactCustomerActivity.class);
     ChatInfoAdapter adapter = (ChatInfoAdapter) chat.recyclerView.getAdapter();
     chat.etContent.setText("Where is my parcel?");
+    Jobs.waitFor(() -> chat.findViewById(R.id.img_send).getHeight() > 0); // send shows once there is text
     Jobs.click(chat, R.id.img_send);
     Jobs.waitFor(() -> adapter.getItemCount() == 1);
     V2TIMManager.getInstance().markReadByPeer("LTC000004");
