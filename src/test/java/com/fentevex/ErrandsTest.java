@@ -298,7 +298,7 @@ public class ErrandsTest {
     Jobs.waitFor(() -> order.getIntValue("status") == 1);
     assertEquals(1, order.getIntValue("ws_id"));
     // The list moves on to "to deliver", where the accepted order is
-    Jobs.waitFor(() -> list.findViewById(R.id.layout_bottom_2).getVisibility() == View.VISIBLE && rows(list, R.id.recycle_order) == 1);
+    Jobs.waitFor(() -> list.findViewById(R.id.layout_bottom2).getVisibility() == View.VISIBLE && rows(list, R.id.recycle_order) == 1);
   }
 
   @Test
