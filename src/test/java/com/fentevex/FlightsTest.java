@@ -19,6 +19,7 @@ import backend.Member;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.fentevex.ui.activity.BaggageOrderListActivity;
+import com.fentevex.ui.activity.ChooseSeatActivityA320;
 import com.fentevex.ui.activity.ChooseSeatActivityA321;
 import com.fentevex.ui.activity.ChooseSeatConfirmActivity;
 import com.fentevex.ui.activity.FlightExcessBaggageActivity;
@@ -344,6 +345,25 @@ public class FlightsTest {
     Jobs.click(Jobs.row(confirm.findViewById(R.id.choose_seat_list), 0).findViewById(R.id.choose_select_now_pay));
     payWithPwd(confirm);
     assertEquals(before - 2000, member.accountBalance);
+  }
+
+  /** Two passengers take 1B and 1C on an A320 map: every seat cell still shows its seat, each seventh cell being a row number. */
+  @Test
+  public void seatCellsStayShownWhenTwoPassengersPickOnTheA320Map() throws Exception {
+    traveller("VANNA", "E0765432");
+    paidOrder("REP");
+    FlightSelectSeatActivity seats = firstOrder(FlightSearchForSeatActivity.class, FlightSelectSeatActivity.class);
+    Jobs.click(Jobs.row(seats.findViewById(R.id.recycler_list), 0).findViewById(R.id.tv_select));
+    ChooseSeatActivityA320 map = Jobs.next(seats, ChooseSeatActivityA320.class);
+    RecyclerView plane = map.findViewById(R.id.plane_seat);
+    Jobs.click(Jobs.row(plane, 1).findViewById(R.id.is_click_seat));
+    Jobs.click(Jobs.row(plane, 2).findViewById(R.id.is_click_seat));
+    for (int i = 0; i < plane.getAdapter().getItemCount(); i++) {
+      if (i % 7 == 3) continue;
+      View cell = Jobs.laidOut(plane, i);
+      assertEquals("cell " + i, View.VISIBLE, cell.findViewById(R.id.show_seat).getVisibility());
+      assertEquals("cell " + i, View.GONE, cell.findViewById(R.id.seat_index).getVisibility());
+    }
   }
 
   @Test

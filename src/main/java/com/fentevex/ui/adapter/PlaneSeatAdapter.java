@@ -74,6 +74,8 @@ public class PlaneSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // 判断座位状态 及 座位号
         if (seatList.get(position).getSeatStatus() != null && seatList.get(position).getSeatNumber() != null) {
+            personsViewHolder.seatIndex.setVisibility(View.GONE);
+            personsViewHolder.showSeat.setVisibility(View.VISIBLE);
 
             switch (seatList.get(position).getSeatStatus()) { // 获取座位状态
                 case "-1":  // 座位不可选
