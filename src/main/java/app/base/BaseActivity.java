@@ -70,6 +70,7 @@ public class BaseActivity extends FragmentActivity implements SignCallback {
     private String id;
     private String sign;
     private int position;
+    private boolean jumpOnLogin;
     private SignPresenter getSignPresenter;
     /**
      * Shows a dialog only when no network is connected; its button opens wireless settings.
@@ -161,11 +162,11 @@ public class BaseActivity extends FragmentActivity implements SignCallback {
     @Override
     public Resources getResources() {// 禁止app字体大小跟随系统字体大小调节
         Resources resources = super.getResources();
-        // Any font scale other than 1 resets the whole configuration to defaults, so text ignores
-        // the system font size. This also drops every other custom setting in that configuration.
+        // Any font scale other than 1 is set back to 1, so text ignores the system font size.
+        // Every other setting in that configuration is kept.
         if (resources.getConfiguration().fontScale != 1) {
-            Configuration configuration = new Configuration();
-            configuration.setToDefaults();
+            Configuration configuration = new Configuration(resources.getConfiguration());
+            configuration.fontScale = 1;
             resources.updateConfiguration(configuration,
                     resources.getDisplayMetrics());
         }
@@ -453,6 +454,7 @@ public class BaseActivity extends FragmentActivity implements SignCallback {
             @Override
             public void onSuccess() {
                 position = i;
+                jumpOnLogin = true;
                 IMLogin();
 
             }
@@ -519,9 +521,12 @@ public class BaseActivity extends FragmentActivity implements SignCallback {
             @Override
             public void onSuccess() {
                 Log.i("success","success");
-                // After a successful login, the customer-contact screen opens with the stored
-                // position.
-                jump(position);
+                // After the login requested by initIM or LogOut succeeds, the customer-contact
+                // screen opens once with the stored position.
+                if (jumpOnLogin) {
+                    jumpOnLogin = false;
+                    jump(position);
+                }
             }
 
             @Override
@@ -543,6 +548,7 @@ public class BaseActivity extends FragmentActivity implements SignCallback {
     public void initIM(final int position) {
         // Stores position before init because the listener callbacks below log in with this field.
         this.position = position;
+        jumpOnLogin = true;
         V2TIMSDKConfig config = new V2TIMSDKConfig();
         config.setLogLevel(4);
         V2TIMManager.getInstance().initSDK(this, AppConfig.imSdkAppId, config, new V2TIMSDKListener() {
