@@ -42,6 +42,7 @@ import java.util.HashMap;
 
 public class ImChatFragment extends com.gyf.immersionbar.components.ImmersionFragment implements SignCallback {
     private int position;
+    private boolean jumpOnLogin;
     private Dialog mLoadingDialog;
     private String sign;
     private String id;
@@ -69,6 +70,7 @@ public class ImChatFragment extends com.gyf.immersionbar.components.ImmersionFra
             @Override
             public void onSuccess() {
                 ImChatFragment.this.position = position;
+                jumpOnLogin = true;
                 IMLogin();
             }
 
@@ -147,6 +149,7 @@ public class ImChatFragment extends com.gyf.immersionbar.components.ImmersionFra
 
     public void initIM(int position) {
         this.position = position;
+        jumpOnLogin = true;
         V2TIMSDKConfig config = new V2TIMSDKConfig();
         config.setLogLevel(4);
         V2TIMManager.getInstance().initSDK(getActivity(), AppConfig.imSdkAppId, config, new V2TIMSDKListener() {
@@ -199,7 +202,11 @@ public class ImChatFragment extends com.gyf.immersionbar.components.ImmersionFra
                     @Override
                     public void onSuccess() {
                         Log.i("success", "success");
-                        jump(position);
+                        // Only the login requested by initIM or LogOut opens the chat screen.
+                        if (jumpOnLogin) {
+                            jumpOnLogin = false;
+                            jump(position);
+                        }
                     }
 
                     @Override
@@ -293,6 +300,9 @@ public class ImChatFragment extends com.gyf.immersionbar.components.ImmersionFra
     public void showShortToast(String text) {
         // Reply callbacks call this on the network thread; the toast is made on the main thread.
         Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
         activity.runOnUiThread(() -> {
             if (toast != null) {
                 toast.cancel();
