@@ -137,8 +137,7 @@ public class ApiClient {
             public void onFailure(Call call, IOException e) {
                 if (e instanceof SocketTimeoutException) {//判断超时异常
                     listener.onError("网络连接超时，请稍后重试");
-                }
-                if (e instanceof ConnectException) {//判断连接异常
+                } else {//判断连接异常及其他网络异常
                     listener.onError("网络请求失败，请稍后重试");
                 }
             }
