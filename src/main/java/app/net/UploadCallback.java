@@ -33,12 +33,13 @@ public class UploadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // Other IOException types end here without any listener call.
+        // Other IOException types report the fixed upload failure text.
         if (e instanceof SocketTimeoutException) {//判断超时异常
             listener.onError("网络连接超时，请稍后重试");
-        }
-        if (e instanceof ConnectException) {//判断连接异常
+        } else if (e instanceof ConnectException) {//判断连接异常
             listener.onError("网络请求失败，请稍后重试");
+        } else {
+            listener.onError("上传失败");
         }
     }
 
