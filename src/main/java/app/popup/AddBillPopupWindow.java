@@ -93,6 +93,7 @@ public class AddBillPopupWindow extends PopupWindow {
                             billLayout.setBackgroundResource(R.drawable.shape_add_bill_bg);
                             amountEdit.setText("");
                             amountEdit.clearFocus();
+                            selectedAmount = billList.get(i).getBill();
                         }
                     } else {
                         billBean.setSelect(false);
@@ -141,9 +142,15 @@ public class AddBillPopupWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 if (customInput) {//如果当前存在自定义金额
-                    // Integer.valueOf throws NumberFormatException on text that is not a whole
-                    // number, such as "1.5", or on a value beyond int range.
-                    int amount = Integer.valueOf(selectedAmount);
+                    // Text that is not a whole number, such as "1.5", or a value beyond int range
+                    // is refused with a prompt to enter the amount.
+                    int amount;
+                    try {
+                        amount = Integer.valueOf(selectedAmount);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(activity,"请输入打赏金额",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Only typed amounts are capped: 200 is accepted and 201 shows the toast and
                     // keeps the popup open.
                     if (amount>200){
