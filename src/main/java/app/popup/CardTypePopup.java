@@ -33,8 +33,7 @@ public class CardTypePopup extends PopupWindow {
     public WheelView wheelView;
     public List<String> typeList = new ArrayList<>();
     /**
-     * Set only in onItemSelected. It stays null if the user confirms without scrolling, even
-     * though the wheel starts on index 1.
+     * Last label reported by onItemSelected; confirm reads the wheel's current item instead.
      */
     public String cardType;
 
@@ -68,7 +67,7 @@ public class CardTypePopup extends PopupWindow {
                 // The popup is dismissed first and the value is posted after, so the dim restore
                 // in onDismiss runs before listeners receive the TitleHolder.
                 dismiss();
-                EventBus.getDefault().post(new TitleHolder(cardType));
+                EventBus.getDefault().post(new TitleHolder(typeList.get(wheelView.getCurrentItem())));
             }
         });
 
