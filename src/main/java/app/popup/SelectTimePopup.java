@@ -127,10 +127,10 @@ public class SelectTimePopup extends PopupWindow {
                 if (!timeSelected){
                     itemIndex = hourWheel.getCurrentItem();
 
-                    // An empty list for today gives size()-1 = -1 here. The get on selectedTime
-                    // below would then fail.
+                    // An empty list for today gives size()-1 = -1 here, so the index is kept at 0
+                    // and selectedTime is left empty below.
                     if (itemIndex >= hourLists.get(index).size()-1){
-                        itemIndex = hourLists.get(index).size()-1;
+                        itemIndex = Math.max(hourLists.get(index).size()-1, 0);
                     }
                 }
 
@@ -143,7 +143,7 @@ public class SelectTimePopup extends PopupWindow {
                 }
 
                 selectedDay = date.get(index).toString();
-                selectedTime = hourLists.get(index).get(itemIndex).toString();
+                selectedTime = hourLists.get(index).isEmpty() ? "" : hourLists.get(index).get(itemIndex).toString();
             }
         });
 
