@@ -119,6 +119,8 @@ public class SelectTransferPopup extends PopupWindow {
                     }
                     bankAdapter.notifyDataSetChanged();
                 }
+                balanceSelected = false;
+                balanceSelectImage.setBackgroundResource(R.mipmap.img_trans_not_select);
 
             }
         });
