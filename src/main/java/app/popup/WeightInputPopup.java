@@ -73,10 +73,16 @@ public class WeightInputPopup extends PopupWindow {
                             int maxWeight =  weights.get(weights.size()-1).getMax_weight();
 
                             // Accepts up to 5 over the advertised maximum: with a max of 30, an
-                            // input of 35 passes and 36 is refused. Integer.valueOf throws on text
-                            // that is not an integer, such as "12.5", and this listener does not
-                            // catch it.
-                            if(Integer.valueOf(inputWeight)<=maxWeight+5){
+                            // input of 35 passes and 36 is refused. Text that is not an integer,
+                            // such as "12.5", is refused with a prompt to enter the weight.
+                            int weightValue;
+                            try {
+                                weightValue = Integer.valueOf(inputWeight);
+                            } catch (NumberFormatException e) {
+                                AppUtils.showToast(context,"请输入实际重量");
+                                return;
+                            }
+                            if(weightValue<=maxWeight+5){
                                 // Dismisses before posting, so subscribers see the popup already
                                 // closed.
                                 dismiss();
