@@ -71,7 +71,7 @@ public class AuthPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getResult(userInfo,-1,ex);
                         }
                     });
         }catch (UnsupportedEncodingException ex) {
