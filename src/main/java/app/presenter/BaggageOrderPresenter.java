@@ -47,10 +47,9 @@ public class BaggageOrderPresenter {
                                     String code = jsobj.optString("code");
                                     // error text is taken from the Chinese and English messages in "data"
                                     JSONObject data=jsobj.optJSONObject("data");
-                                    // If "data" is missing, optJSONObject returns null and this
-                                    // line throws before any callback, so the listener hears
-                                    // nothing on either path.
-                                    String msg = data.optString("messageCN")+","+data.optString("messageEN");
+                                    // If "data" is missing, optJSONObject returns null and the
+                                    // message is left empty.
+                                    String msg = data == null ? "" : data.optString("messageCN")+","+data.optString("messageEN");
                                     // msg is built before the check but used only when the code is
                                     // not "200".
                                     if (code.equals("200")) {
@@ -68,7 +67,7 @@ public class BaggageOrderPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getOrder(preOrderBean,9999,ex+","+ex);
                         }
                     });
         }catch (UnsupportedEncodingException ex) {
