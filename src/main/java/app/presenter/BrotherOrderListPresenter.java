@@ -63,6 +63,7 @@ public class BrotherOrderListPresenter {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getDataList(orderList, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
