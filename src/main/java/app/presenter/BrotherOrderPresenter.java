@@ -64,7 +64,7 @@ public class BrotherOrderPresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getBill(orderConfirm, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -101,7 +101,7 @@ public class BrotherOrderPresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getOrder(preOrder, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {
