@@ -63,6 +63,7 @@ public class BrotherOrderPresenter2 {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getData(orderDetail, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
@@ -96,6 +97,7 @@ public class BrotherOrderPresenter2 {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getPayResult(9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
@@ -129,6 +131,7 @@ public class BrotherOrderPresenter2 {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getBrotherData(brotherInfo, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
@@ -163,6 +166,7 @@ public class BrotherOrderPresenter2 {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getAppraise(appraiseInfo, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
@@ -193,10 +197,11 @@ public class BrotherOrderPresenter2 {
 						}
 					}
 				}
-				// Network errors are dropped, so the view gets no callback for them in any of
-				// these methods.
+				// Network errors are reported as 9999 with their message, here as in payOrder and
+				// the load methods.
 				@Override
 				public void onError(String msg) {
+					view.getResult(9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
