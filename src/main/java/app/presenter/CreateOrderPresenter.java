@@ -60,7 +60,7 @@ public class CreateOrderPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getResult(createOrderBean, 9999, ex);
                         }
                     });
         } catch (UnsupportedEncodingException ex) {
