@@ -58,10 +58,10 @@ public class DeliveryPresenter {
                     }
                 }
 
-                // Transport errors are dropped, so a failed request leaves the view with no
-                // result.
+                // Transport errors are reported as failures with the error text as the message.
                 @Override
                 public void onError(String error) {
+                    callback.getDeliveryResult(9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -96,6 +96,7 @@ public class DeliveryPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getFinishDeliveryResult(9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -130,6 +131,7 @@ public class DeliveryPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getOrderFinishResult(9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -164,6 +166,7 @@ public class DeliveryPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getReceiveResult(9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {
