@@ -16,7 +16,7 @@ import app.util.ApiPaths;
 
 /**
  * Presenter for the system address list and its add, update and delete calls; results go back to
- * the SystemAddressCallback, with 200 for success and 9999 for a server-side failure.
+ * the SystemAddressCallback, with 200 for success and 9999 for a server-side or network failure.
  */
 public class SystemAddressPresenter {
 
@@ -62,7 +62,9 @@ public class SystemAddressPresenter {
                 }
 
                 @Override
-                public void onError(String errorMsg) {}
+                public void onError(String errorMsg) {
+                    activity.getDataList(systemAddressList, 9999, errorMsg);
+                }
             });
         } catch (UnsupportedEncodingException ex) {
             ex.printStackTrace();
@@ -102,7 +104,7 @@ public class SystemAddressPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    activity.getResult(9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {
