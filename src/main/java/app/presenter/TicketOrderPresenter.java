@@ -53,6 +53,7 @@ public class TicketOrderPresenter {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getDetail(ticketOrderDetail, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
@@ -82,9 +83,10 @@ public class TicketOrderPresenter {
 						}
 					}
 				}
-				// Network errors are swallowed, so the view gets no result if the request fails.
+				// Network errors are reported to the view as 9999 with the error msg.
 				@Override
 				public void onError(String msg) {
+					view.getResult(9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
