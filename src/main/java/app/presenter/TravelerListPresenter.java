@@ -63,6 +63,7 @@ public class TravelerListPresenter {
 
                         @Override
                         public void onError(String ex) {
+                            listener.getDataList(travelerList,9999,ex);
 
                         }
                     });
