@@ -41,6 +41,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -127,10 +128,9 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bill_list);
         ButterKnife.bind(this);
-        // The process-wide default locale is forced to US, which also fixes the decimal separator
-        // that the "0.00" format below produces.
-        Locale.setDefault(Locale.US);
-        df = new DecimalFormat("0.00");
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         initView();
     }
 
@@ -192,9 +192,9 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
         if (bundle != null) {
             parent = bundle.getString("type");
         }
-        // parent is only set when extras are present, so opening this screen with no extras makes
-        // this call throw.
-        if (parent.equals("personal")) {
+        // parent is only set when extras are present; with no extras it stays null and the
+        // personal layout is not shown.
+        if ("personal".equals(parent)) {
             layoutPay.setVisibility(View.VISIBLE);
             tvReturn.setText(getString(R.string.tv_pay_count));
             tvReturnCount.setTextColor(getResources().getColor(R.color.bill_bg2));
@@ -269,6 +269,7 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
      */
     public void loadData() {
         page = 1;
+        refreshBill.setNoMoreData(false);
         list.clear();
         resultList.clear();
         billListAdapter.notifyDataSetChanged();
@@ -358,12 +359,16 @@ public class BillListActivity extends BaseActivity implements BillCallback, Acco
                     handler.post(showMsg);
                 }
             }).start();
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    handler.post(setEmptyView);
-                }
-            }).start();
+            if (page > 1) {
+                page -= 1;
+            } else {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.post(setEmptyView);
+                    }
+                }).start();
+            }
         }
     }
 
