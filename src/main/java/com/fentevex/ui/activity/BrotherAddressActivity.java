@@ -273,7 +273,7 @@ public class BrotherAddressActivity extends BaseActivity implements AddressCallb
     /**
      * Always resets selectType to the normal value, whatever the index. Index 0 resets every tab
      * and then falls into case 4. Case 3 falls into case 2, so clearing company also clears
-     * school's look and flag. Case 0 never resets select2 or select3.
+     * school's look and flag. Case 0 also resets select2 and select3.
      */
     public void changeNotSelectView(int index) {
         selectType = "normal_address_id";
@@ -285,6 +285,8 @@ public class BrotherAddressActivity extends BaseActivity implements AddressCallb
                 tvCompany.setTextColor(getResources().getColor(R.color.brother_home_tab_select_bg));
                 tvSchool.setBackgroundResource(R.drawable.shape_border);
                 tvSchool.setTextColor(getResources().getColor(R.color.brother_home_tab_select_bg));
+                select2 = false;
+                select3 = false;
                 // falls through to reset the home tab
             case 4:
                 tvHome.setBackgroundResource(R.drawable.shape_border);
