@@ -138,9 +138,9 @@ public class BrotherAddressListActivity extends BaseActivity implements AddressL
                 // the old list object, so the setView runnable has to build a new adapter over
                 // this one.
                 list = addressListBean.getData();
-                // When the fetched list is empty, the adapter is not rebuilt and the rows shown
-                // before stay on screen.
-                if (!list.isEmpty()) {
+                // The adapter is rebuilt for an empty list too, so the rows shown always match
+                // the list field.
+                if (list != null) {
                     //更新UI
                     new Thread(new Runnable() {
                         @Override
