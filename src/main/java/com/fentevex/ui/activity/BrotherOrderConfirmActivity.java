@@ -125,10 +125,14 @@ public class BrotherOrderConfirmActivity extends BaseActivity implements Brother
                     startActivity(intent);
                     break;
                 case R.id.tv_to_order:
-                    // This order path skips the agreement check that the tv_to_order handler in
-                    // onViewClicked enforces through select.
-                    showLoadingDialog(getString(R.string.waiting));
-                    brotherOrderConfirmPresenter.loadOrder();
+                    // This order path applies the same agreement check that the tv_to_order handler
+                    // in onViewClicked enforces through select.
+                    if (select) {
+                        showLoadingDialog(getString(R.string.waiting));
+                        brotherOrderConfirmPresenter.loadOrder();
+                    } else {
+                        showShortToast("请先同意示例小哥协议");
+                    }
                     break;
             }
         }
