@@ -74,6 +74,8 @@ public class BrotherUserInfoActivity extends BaseActivity {
      */
     public static List<com.luck.picture.lib.entity.LocalMedia> selectList = new ArrayList<>();
     private File file;
+    private File behindFile;
+    private boolean pickBehind;
 
     @Override
     public void initImmersionBar() {
@@ -111,7 +113,11 @@ public class BrotherUserInfoActivity extends BaseActivity {
                     // An empty result leaves file pointing at the earlier pick, or null if none
                     // was made.
                     if (selectList.size() > 0) {
-                        file = new File(selectList.get(0).getPath());
+                        if (pickBehind) {
+                            behindFile = new File(selectList.get(0).getPath());
+                        } else {
+                            file = new File(selectList.get(0).getPath());
+                        }
                     }
                 }
                 break;
@@ -147,6 +153,7 @@ public class BrotherUserInfoActivity extends BaseActivity {
             case R.id.img_front_select:
                 // Both the selected and unselected front images open the same popup; its item
                 // clicks go to itemsOnClick.
+                pickBehind = false;
                 popWindow = new PhotoPopupWindow(this, itemsOnClick, 1);
                 // Anchored to the selected-state image even when the unselected one was tapped.
                 popWindow.showAtLocation((View) findViewById(R.id.img_front_select), Gravity.BOTTOM, 0, 0);
@@ -154,6 +161,7 @@ public class BrotherUserInfoActivity extends BaseActivity {
                 break;
             case R.id.img_behand_not_select:
             case R.id.img_behand_select:
+                pickBehind = true;
                 popWindow = new PhotoPopupWindow(this, itemsOnClick, 1);
                 popWindow.showAtLocation((View) findViewById(R.id.img_behand_select), Gravity.BOTTOM, 0, 0);
                 setDark(this);
