@@ -37,6 +37,7 @@ import app.presenter.AccountInfoPresenter;
 import app.common.ui.AppUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -114,9 +115,11 @@ public class BusinessHomePayActivity extends BaseActivity implements AccountInfo
                     showBalance = true;
                     imgEyes.setBackgroundResource(R.mipmap.img_open);
                     // Amounts come in hundredths, so a balance of 12345 shows as "123.45".
-                    // dataBean is set only after a successful response, so tapping the eye before
-                    // that throws.
-                    tvBalanceValue.setText("" + df.format(dataBean.getBalance() / 100.0));
+                    // dataBean is set only after a successful response; until then the text is left
+                    // as it is.
+                    if (dataBean != null) {
+                        tvBalanceValue.setText("" + df.format(dataBean.getBalance() / 100.0));
+                    }
                 }
                 break;
         }
@@ -218,11 +221,10 @@ public class BusinessHomePayActivity extends BaseActivity implements AccountInfo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_business_homepay);
         ButterKnife.bind(this);
-        // Forces the default locale to US before the DecimalFormat is built, so it uses "." as the
-        // decimal separator.
-        Locale.setDefault(Locale.US);
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
         // Always two decimals, e.g. 5.0 becomes "5.00".
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         initView();
     }
 
