@@ -397,9 +397,19 @@ public class ChooseSeatActivityA320 extends BaseActivity implements SeatPriceCal
      * @param moveIndex 移动到下标 Move to index
      */
     public void moveRecyclerViewItem(int moveIndex) {
-        View itemView = chooseSeatRecyclerView.getChildAt(moveIndex);
-        SeatSelectionNameAdapter.SeatSelectionNameViewHolder viewHolder = (SeatSelectionNameAdapter.SeatSelectionNameViewHolder) chooseSeatRecyclerView.getChildViewHolder(itemView);
-        viewHolder.performLayoutClick();
+        RecyclerView.ViewHolder holder = chooseSeatRecyclerView.findViewHolderForAdapterPosition(moveIndex);
+        if (holder instanceof SeatSelectionNameAdapter.SeatSelectionNameViewHolder) {
+            ((SeatSelectionNameAdapter.SeatSelectionNameViewHolder) holder).performLayoutClick();
+        } else {
+            // The row is not laid out, so the selection is applied directly.
+            for (FlightOrderNameBean.NameList dataSourceItem : ticketNameList) {
+                dataSourceItem.setIsselected(false);
+            }
+            nameIndex = moveIndex;
+            ticketNameList.get(moveIndex).setIsselected(true);
+            seatSelectionNameAdapter.notifyDataSetChanged();
+            clickSeat = true;
+        }
     }
 
     /**
