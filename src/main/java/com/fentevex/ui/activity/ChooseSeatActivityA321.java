@@ -842,10 +842,18 @@ public class ChooseSeatActivityA321 extends BaseActivity implements SeatPriceCal
     }
 
     public void moveRecyclerViewItem(int moveI) {
-        // getChildAt uses the index among currently attached child views, which equals the adapter
-        // position only while all name items are on screen.
-        View view = chooseSeatRecyclerView.getChildAt(moveI);
-        SeatSelectionNameAdapter.SeatSelectionNameViewHolder mHolder = (SeatSelectionNameAdapter.SeatSelectionNameViewHolder) chooseSeatRecyclerView.getChildViewHolder(view);
-        mHolder.performLayoutClick();
+        // The holder is looked up by adapter position; when it is not laid out, the passenger is
+        // selected directly in the list instead.
+        SeatSelectionNameAdapter.SeatSelectionNameViewHolder mHolder = (SeatSelectionNameAdapter.SeatSelectionNameViewHolder) chooseSeatRecyclerView.findViewHolderForAdapterPosition(moveI);
+        if (mHolder != null) {
+            mHolder.performLayoutClick();
+        } else {
+            for (FlightOrderNameBean.NameList nameBean : ticketNameList) {
+                nameBean.setIsselected(false);
+            }
+            nameIndex = moveI;
+            ticketNameList.get(moveI).setIsselected(true);
+            seatSelectionNameAdapter.notifyDataSetChanged();
+        }
     }
 }
