@@ -212,7 +212,10 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
     public Runnable refreshData = new Runnable() {
         @Override
         public void run() {
-            initAdapter();
+            if (current > 1 && seatConfirmItemAdapter != null)
+                seatConfirmItemAdapter.notifyDataSetChanged();
+            else
+                initAdapter();
         }
     };
 
@@ -226,7 +229,7 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
     public void initAdapter() {
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
-        // A new adapter is built on every load, with the records list it holds at that moment;
+        // A new adapter is built when the first page loads, with the records list it holds at that moment;
         // since loadData clears that same list, the adapter and the activity stay in step.
         seatConfirmItemAdapter = new SeatConfirmItemAdapter(this,
                 records, "");
@@ -281,6 +284,13 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
                 // Only the row at pos is replaced, taken from the full list fetched with size 999;
                 // this assumes the server order has not changed since the list was shown.
                 records.set(pos, seatOrdersBean.getRecords().get(pos));
+                final int changed = pos;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        seatConfirmItemAdapter.notifyItemChanged(changed);
+                    }
+                });
                 current = tempCurrent;
                 size = 5;
                 isClickAdapter = false;
@@ -313,6 +323,13 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
         } else {
             refreshOrder.finishLoadMore(false);
             Msg = msg;
+            if (isClickAdapter) {
+                current = tempCurrent;
+                size = 5;
+                isClickAdapter = false;
+            } else if (current > 1) {
+                current--;
+            }
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -349,6 +366,8 @@ public class ChooseSeatConfirmActivity extends BaseActivity implements SeatOrder
         // first page.
         current = 1;
         records.clear();
+        if (seatConfirmItemAdapter != null)
+            seatConfirmItemAdapter.notifyDataSetChanged();
         getSeatOrderPresenter.loadSeatOrders();
     }
 }
