@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 
 public class V2TIMImageElem extends V2TIMElem {
+    public static final int V2TIM_IMAGE_TYPE_ORIGIN = 0;
     private final String path;
     private final V2TIMImage image;
 
@@ -42,9 +43,8 @@ public class V2TIMImageElem extends V2TIMElem {
             return uuid;
         }
 
-        /** 0: the original image. */
         public int getType() {
-            return 0;
+            return V2TIM_IMAGE_TYPE_ORIGIN;
         }
 
         public int getSize() {

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessage: one text or image message with its time in
-// seconds, whether this side sent it, whether the peer has read it (for a sent message), and its
+// seconds, the peer it was exchanged with, whether this side sent it, whether the peer has read it (for a sent message), and its
 // custom data.
 package com.tencent.imsdk.v2;
 
@@ -10,6 +10,7 @@ public class V2TIMMessage {
     private final V2TIMImageElem imageElem;
     private final String cloudCustomData;
     long timestamp;
+    String userID;
     boolean self;
     boolean read;
 
@@ -25,6 +26,11 @@ public class V2TIMMessage {
 
     public int getElemType() {
         return imageElem != null ? V2TIM_ELEM_TYPE_IMAGE : V2TIM_ELEM_TYPE_TEXT;
+    }
+
+    /** The other side of this one-to-one message: its sender, or its receiver when this side sent it. */
+    public String getUserID() {
+        return userID;
     }
 
     public boolean isSelf() {

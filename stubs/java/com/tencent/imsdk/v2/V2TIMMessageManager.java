@@ -31,6 +31,12 @@ public class V2TIMMessageManager {
         listeners.computeIfAbsent(V2TIMManager.getInstance().getLoginUser(), k -> new ArrayList<>()).add(listener);
     }
 
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        for (List<V2TIMAdvancedMsgListener> added : listeners.values()) {
+            added.remove(listener);
+        }
+    }
+
     private List<V2TIMAdvancedMsgListener> listeners(String user) {
         return new ArrayList<>(listeners.getOrDefault(user, Collections.emptyList()));
     }
@@ -54,10 +60,12 @@ public class V2TIMMessageManager {
                 return;
             }
             message.self = true;
+            message.userID = receiver;
             message.timestamp = now();
             conversation(user + "/" + receiver).add(message);
             V2TIMMessage received = new V2TIMMessage(message.getTextElem(), message.getImageElem(), message.getCloudCustomData());
             received.timestamp = message.timestamp;
+            received.userID = user;
             conversation(receiver + "/" + user).add(received);
             for (V2TIMAdvancedMsgListener listener : listeners(receiver)) {
                 listener.onRecvNewMessage(received);
@@ -88,6 +96,7 @@ public class V2TIMMessageManager {
 
     void receive(String key, V2TIMMessage message) {
         message.timestamp = now();
+        message.userID = key.substring(key.indexOf('/') + 1);
         conversation(key).add(message);
         V2TIMManager.post(() -> {
             for (V2TIMAdvancedMsgListener listener : listeners(key.substring(0, key.indexOf('/')))) {

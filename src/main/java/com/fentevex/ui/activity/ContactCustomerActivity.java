@@ -324,13 +324,18 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
 
     @Override
     public void onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(receiptListener);
         super.onDestroy();
     }
 
+    private V2TIMAdvancedMsgListener msgListener;
+    private V2TIMAdvancedMsgListener receiptListener;
+
 
     /**
-     * Registers a listener for incoming messages, and each one is appended as a peer item. The
-     * timestamp used is the current minute, not the message's own time.
+     * Registers a listener for incoming messages from userId; each one is appended as a peer
+     * item. The timestamp used is the current minute, not the message's own time.
      */
     public void receiveMessage() {
         //接收消息监听器
@@ -340,6 +345,9 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
             @Override
             public void onRecvNewMessage(V2TIMMessage message) {
                 super.onRecvNewMessage(message);
+                if (!userId.equals(message.getUserID())) {
+                    return;
+                }
                 if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
                     //图片类消息
                     List<V2TIMImageElem.V2TIMImage> imageList = message.getImageElem().getImageList();
@@ -348,15 +356,18 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
                         //ID、类型、大小、宽度、高度
                         String uuid = image.getUUID();
                         int type = image.getType();
+                        if (type != V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
+                            continue;
+                        }
                         int size = image.getSize();
                         int width = image.getWidth();
                         int height = image.getHeight();
                         //存储路径
-                        String path = "/sdcard/im/image/" + uuid;
+                        String path = getCacheDir() + File.separator + uuid;
                         //条件成立，说明未下载此图片，开始下载
                         if (!new File(path).exists()) {
-                            // This loop runs once per image variant the SDK lists, and each
-                            // variant appends its own item.
+                            // Only the original variant gets this far, so each image appends
+                            // one item.
                             image.downloadImage(path, new V2TIMDownloadCallback() {
                                 //数据拉取进度
                                 @Override
@@ -458,6 +469,7 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
 
             }
         };
+        msgListener = listener;
         V2TIMManager.getMessageManager().addAdvancedMsgListener(listener);
     }
 
@@ -574,7 +586,8 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
 
                     @Override
                     public void onError(int i, String s) {
-
+                        cancelDialog();
+                        showShortToast("消息发送失败，请重新发送");
                     }
                 });
 
@@ -657,6 +670,7 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
 
         };
 
+        receiptListener = listener;
         V2TIMManager.getMessageManager().addAdvancedMsgListener(listener);
     }
 }
