@@ -320,6 +320,7 @@ public class ExpressAddressListActivity extends BaseActivity implements SystemAd
             // Rebuilds the adapter and layout manager on every load; the swipe creator and menu
             // listener set in setAdapter stay on the RecyclerView.
             if (list.size() > 0) {
+                layoutContent.setVisibility(View.VISIBLE);
                 expressAddressListAdapter = new ExpressAddressListAdapter(ExpressAddressListActivity.this, list, "express");
                 LinearLayoutManager layoutManager = new LinearLayoutManager(ExpressAddressListActivity.this);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -347,8 +348,7 @@ public class ExpressAddressListActivity extends BaseActivity implements SystemAd
                     }
                 });
             } else {
-                // An empty result hides the content area; nothing here shows it again when a later
-                // load has items.
+                // An empty result hides the content area; a later load with items shows it again.
                 layoutContent.setVisibility(View.GONE);
             }
         }
