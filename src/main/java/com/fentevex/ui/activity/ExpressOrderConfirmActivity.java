@@ -201,7 +201,7 @@ public class ExpressOrderConfirmActivity extends BaseActivity implements CouponL
                                     discount = discount <= Double.valueOf(couponList.get(position).getMaximumDiscountAmount()) ? discount : Double.valueOf(couponList.get(position).getMaximumDiscountAmount());
                                     totalPrice = totalPrice - discount;
                                 } else if (type == 5) {
-                                    discount = couponList.get(position).getCouponMoney();
+                                    discount = Math.min(couponList.get(position).getCouponMoney(), totalPrice);
                                     totalPrice = totalPrice - discount;
                                 }
                                 layoutReduce.setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class ExpressOrderConfirmActivity extends BaseActivity implements CouponL
                                 tvTotal.setText("$" + df.format(totalPrice));
                             } else {
                                 // Types 1, 2 and 4 apply only when the total reaches fullMoney;
-                                // otherwise a toast is shown and nothing changes.
+                                // otherwise a toast is shown and any earlier coupon is cleared.
                                 if (totalPrice >= couponList.get(position).getFullMoney()) {
                                     couponList.get(position).setSelect(true);
                                     couponId = couponList.get(position).getCouponId();
@@ -236,6 +236,9 @@ public class ExpressOrderConfirmActivity extends BaseActivity implements CouponL
                                 } else {
                                     // "The current coupon does not meet the conditions for use."
                                     showShortToast("当前优惠券不符合使用条件");
+                                    couponId = "";
+                                    layoutReduce.setVisibility(View.GONE);
+                                    tvTotal.setText("$" + df.format(totalPrice));
                                 }
                             }
                         }
