@@ -152,6 +152,8 @@ public class FlightListActivity extends BaseActivity implements FlightInfoCallba
                 setFlightData();
                 showShortToast(getString(R.string.tv_flight_empty));
             } else {
+                flightInfoBean = null;
+                setFlightData();
                 showShortToast(msg);
             }
         });
