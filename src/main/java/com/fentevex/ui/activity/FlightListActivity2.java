@@ -140,6 +140,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
             if (requestCode==1){
                 AppConfig.isAgreed = false;
                 AppConfig.isNotified = false;
+                tvNext.setAlpha(0.3f);
                 layoutSelectInfo.setVisibility(View.GONE);
                 layoutSelectInfo2.setVisibility(View.GONE);
                 layoutReturnTrip.setVisibility(View.GONE);
@@ -353,6 +354,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
             // stale flights cannot be chosen.
             AppConfig.isAgreed = false;
             AppConfig.isNotified = false;
+            tvNext.setAlpha(0.3f);
             layoutSelectInfo.setVisibility(View.GONE);
             layoutSelectInfo2.setVisibility(View.GONE);
             layoutReturnTrip.setVisibility(View.GONE);
@@ -386,7 +388,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
             setAdapter();
             selectList1 = orgList.get(position);
             AppConfig.isNotified = false;
-            selectList2.clear();
+            selectList2 = new ArrayList<>();
             if (layoutReturnTrip.getVisibility()==View.VISIBLE){
                 layoutReturnTrip.setVisibility(View.GONE);
                 layoutReturnTrip2.setVisibility(View.GONE);
@@ -685,7 +687,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
 
     /**
      * Code 200 holds flight data. Code 580 shows the no-flights message with empty rows. Any other
-     * code only shows the server message.
+     * code shows the server message with empty rows.
      */
     @Override
     public void getFlight2(FlightInfoBean2 item, int code, String msg) {
@@ -718,6 +720,7 @@ public class FlightListActivity2 extends BaseActivity implements FlightInfoCallb
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    handler.post(setEmptyView);
                     handler.post(showMsg);
                 }
             }).start();
