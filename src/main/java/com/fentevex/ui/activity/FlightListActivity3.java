@@ -377,6 +377,7 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    handler.post(setEmptyView);
                     handler.post(showMsg);
                 }
             }).start();
@@ -422,14 +423,18 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
             }
         }
         // Legs one and two are always resolved. Legs three and four are resolved only when they
-        // have ids, otherwise flightList3 and flightList4 keep their previous contents.
+        // have ids, otherwise flightList3 and flightList4 are emptied.
         flightList1 = getFlight(list11);
         flightList2 = getFlight(list22);
         if (!list33.isEmpty()) {
             flightList3 = getFlight(list33);
+        } else {
+            flightList3 = new ArrayList<>();
         }
         if (!list44.isEmpty()) {
             flightList4 = getFlight(list44);
+        } else {
+            flightList4 = new ArrayList<>();
         }
 
         for (int k = 0; k < flightList1.size(); k++) {//将每一组航班转换为航班列表数据
@@ -744,6 +749,10 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
         AppConfig.isLoginChecked = false;
         AppConfig.isPaid = false;
         AppConfig.isRefreshing = false;
+        AppConfig.isInitialized = false;
+        tvNext.setAlpha((float) 0.3);
+        tvTotal.setVisibility(View.GONE);
+        tvTotalPrice.setVisibility(View.GONE);
         list.clear();
         multiTripListAdapter.notifyDataSetChanged();
         showLoadingDialog(getString(R.string.loading));
@@ -977,11 +986,11 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
 
     @Override
     public void initData() {
-        // isInitialized is not reset here, so a value left over from an earlier screen carries in
-        // until onActivityResult resets it.
+        // All leg flags are reset here, so no value left over from an earlier screen carries in.
         AppConfig.isLoginChecked = false;
         AppConfig.isPaid = false;
         AppConfig.isRefreshing = false;
+        AppConfig.isInitialized = false;
         language = (String) AppUtils.getPreference(this, "language", "");
         handler = new Handler();
 
@@ -1171,6 +1180,9 @@ public class FlightListActivity3 extends BaseActivity implements FlightInfoCallb
             layoutFourTrip.setVisibility(View.GONE);
             layoutFourTrip2.setVisibility(View.GONE);
             setHeight();
+            tvNext.setAlpha((float) 0.3);
+            tvTotal.setVisibility(View.GONE);
+            tvTotalPrice.setVisibility(View.GONE);
             String dateStr = data.getStringExtra("startdate");
             // The returned value may carry text after a space; only the part before the first
             // space is used as the yyyy-MM-dd date.
