@@ -151,6 +151,8 @@ public class FlightSearchForSeatActivity extends BaseActivity implements FlightO
         @Override
         public void run() {
             setAdapter();
+            layoutEmpty.setVisibility(View.GONE);
+            layoutContent.setVisibility(View.VISIBLE);
         }
     };
 
@@ -173,10 +175,9 @@ public class FlightSearchForSeatActivity extends BaseActivity implements FlightO
         @Override
         public void run() {
             // Result code 500 shows a load failure; every other non-200 code, except 581 which
-            // never reaches here, still opens seat selection with the current checkTicket1, which
-            // may be empty or left from an earlier search.
+            // never reaches here, shows the server's message.
             if (mResultCode != 500){
-                pageTurn();
+                showShortToast(Msg);
             }else {
                 showShortToast(getString(R.string.tv_load_fail));
             }
