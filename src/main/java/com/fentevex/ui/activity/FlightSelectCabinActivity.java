@@ -529,6 +529,8 @@ public class FlightSelectCabinActivity extends BaseActivity {
                         int day1 = Integer.valueOf(DateUtil.daysBetween(List.get(finalI).get(0).getDeparturedate(), List.get(finalI).get(0).getArrivaldate()));
                         if (day1 > 0) {
                             holder.tvFirstDay.setText("+" + day1 + getString(R.string.tv_day));
+                        } else {
+                            holder.tvFirstDay.setText("");
                         }
                     }
                 }
