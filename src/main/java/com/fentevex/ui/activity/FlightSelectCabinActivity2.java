@@ -549,10 +549,10 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
                         holder.imgPlane1.setBackgroundResource(R.mipmap.img_plane_none);
                         holder.tvFirstFlightTime.setText(finalTotalTime);
                         int day = Integer.valueOf(DateUtil.daysBetween(List.get(finalI).get(0).getDeparturedate(), List.get(finalI).get(List.get(finalI).size() - 1).getArrivaldate()));
-                        // tvFirstDay is only written when day > 0, so a "+N" from the other state
-                        // stays visible when the new offset is 0.
                         if (day > 0) {
                             holder.tvFirstDay.setText("+" + day + getString(R.string.tv_day));
+                        } else {
+                            holder.tvFirstDay.setText("");
                         }
                     } else {
                         List.get(finalI).get(0).setShowDetail(true);
@@ -578,6 +578,8 @@ public class FlightSelectCabinActivity2 extends BaseActivity {
                         int day = Integer.valueOf(DateUtil.daysBetween(List.get(finalI).get(0).getDeparturedate(), List.get(finalI).get(0).getArrivaldate()));
                         if (day > 0) {
                             holder.tvFirstDay.setText("+" + day + getString(R.string.tv_day));
+                        } else {
+                            holder.tvFirstDay.setText("");
                         }
                     }
                 }
