@@ -64,7 +64,16 @@ public class FlightSelectSeatActivity extends BaseActivity implements FlightOrde
             }
         });
         ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.tv_selected_seat_title));
+        if (savedInstanceState != null) {
+            current = savedInstanceState.getInt("current", 0);
+        }
         initData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current", current);
     }
 
     @Override
@@ -86,6 +95,9 @@ public class FlightSelectSeatActivity extends BaseActivity implements FlightOrde
         // 座位图选好后替换该航段
         model = new ViewModelProvider(this).get(ChoosePersonViewModel.class);
         model.getPersonDetails().observe(this, bean -> {
+            if (bean == null || current < 0 || current >= persons.size()) {
+                return;
+            }
             persons.set(current, bean);
             setView();
         });
