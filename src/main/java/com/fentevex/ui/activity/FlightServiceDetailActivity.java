@@ -154,8 +154,8 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
                 } else if (tab.getPosition() == 1) {
                     layoutServiceDetail.setVisibility(View.GONE);
                     layoutRebackAndChange.setVisibility(View.VISIBLE);
-                    // The rules are rendered only when tab 1 is selected, from whatever dataList
-                    // holds at that moment.
+                    // The rules are rendered when tab 1 is selected, or when the leg changes while
+                    // it is showing, from whatever dataList holds at that moment.
                     setView();
                 }
             }
@@ -258,9 +258,11 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
                 break;
             case R.id.tv_start_trip:
                 selectItem(1);
+                if (layoutRebackAndChange.getVisibility() == View.VISIBLE) setView();
                 break;
             case R.id.tv_return_trip:
                 selectItem(2);
+                if (layoutRebackAndChange.getVisibility() == View.VISIBLE) setView();
                 break;
         }
     }
@@ -339,6 +341,7 @@ public class FlightServiceDetailActivity extends BaseActivity implements RefundR
         // For a round trip, trip 1 uses entry 0 and trip 2 uses entry 1, matching the leg order
         // built in getLitst; any other trip returns without rendering. One-way always uses entry
         // 0.
+        if (dataList.size() < (type.equals("round") ? trip : 1)) return;
         if (type.equals("round")) {
             switch (trip) {
                 case 1:
