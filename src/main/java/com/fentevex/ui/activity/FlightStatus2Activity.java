@@ -71,9 +71,12 @@ public class FlightStatus2Activity extends BaseActivity {
         intent = getIntent();
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
-            // Replaces the cleared list with the extra's object; with no "list" extra this may
-            // leave list null, and setView then reads its size.
+            // Replaces the cleared list with the extra's object; with no "list" extra the list
+            // is reset to an empty one.
             list = (List<FlightStatusBean.Data>) bundle.getSerializable("list");
+            if (list == null) {
+                list = new ArrayList<>();
+            }
         }
         // setView already calls setAdapter when the list is non-empty, so initView's later
         // setAdapter call builds the adapter a second time.
