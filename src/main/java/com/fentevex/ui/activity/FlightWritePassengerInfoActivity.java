@@ -58,6 +58,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -225,8 +226,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
 
-        Locale.setDefault(Locale.US);
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // 创建DecimalFormat对象
 
         initView();
@@ -629,7 +629,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
                     resultList.add(travelerList.get(i));
                 }
             }
-            topList.clear();
+            topList = new ArrayList<>();
             if (flightType.equals("incountry")) {
                 topList = resultList.size() > 3 ? resultList.subList(0, 3) : resultList;
             } else {
@@ -890,6 +890,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
                             if (selectList.get(j).getId().equals(topList.get(finalI).getId())) {
 
                                 selectList.remove(j);
+                                j--;
 
                                 passengerSelectListAdapter.notifyDataSetChanged();
                             }
@@ -951,6 +952,8 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
                             if (couponList.get(i).isSelect()) {
                                 couponList.get(i).setSelect(false);
                                 couponId = "";
+                                couponData = null;
+                                discount = 0;
                                 totalPrice = total;
                             } else {
                                 //3、5类券不受满额限制
@@ -963,7 +966,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
                                         discount = discount <= Double.valueOf(couponList.get(i).getMaximumDiscountAmount()) ? discount : Double.valueOf(couponList.get(i).getMaximumDiscountAmount());
 
                                     } else {
-                                        discount = couponList.get(i).getCouponMoney();
+                                        discount = Math.min(couponList.get(i).getCouponMoney(), totalPrice);
 
                                     }
                                     totalPrice = totalPrice - discount;
@@ -992,6 +995,9 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
 
                                 } else {
                                     showShortToast(getString(R.string.tv_not_fix_coupon));
+                                    couponId = "";
+                                    couponData = null;
+                                    discount = 0;
 
                                 }
 
@@ -1168,7 +1174,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
                     discount = discount <= Double.valueOf(couponData.getMaximumDiscountAmount()) ? discount : Double.valueOf(couponData.getMaximumDiscountAmount());
 
                 } else {
-                    discount = couponData.getCouponMoney();
+                    discount = Math.min(couponData.getCouponMoney(), totalPrice);
                 }
                 totalPrice = totalPrice - discount;
             } else if (totalPrice >= couponData.getFullMoney()) {
@@ -1201,6 +1207,7 @@ public class FlightWritePassengerInfoActivity extends BaseActivity implements Tr
                     }
                 }
                 couponId = "";
+                couponData = null;
             }
         }
 
