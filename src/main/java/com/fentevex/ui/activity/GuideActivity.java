@@ -71,6 +71,7 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
      */
     private int index = 0;
     public String TPNSToken;
+    private Timer timer;
 
     /**************************************************** 方法 ****************************************************/
 
@@ -267,7 +268,8 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
             // A final copy is needed because the TimerTask captures it.
             Intent finalIntent = intent;
             // The timer runs on a background thread and starts the next activity after 3000 ms.
-            new Timer().schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     startActivity(finalIntent);
@@ -354,6 +356,9 @@ public class GuideActivity extends BaseActivity implements SaveCallback {
         }
         if (runnable != null) {
             handler.removeCallbacks(runnable);
+        }
+        if (timer != null) {
+            timer.cancel();
         }
 
     }
