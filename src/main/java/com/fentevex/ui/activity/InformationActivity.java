@@ -305,6 +305,12 @@ public class InformationActivity extends BaseActivity implements MessageListCall
                 }
             });
         } else {
+            // A failed page ends the load-more indicator and steps current back so it is asked for
+            // again.
+            refreshOrder.finishLoadMore(false);
+            if (current > 1) {
+                current--;
+            }
             // The message is stored in a field so that the posted showMsg runnable can read it.
             Msg = msg;
             thread = new Thread(new Runnable() {
@@ -322,11 +328,15 @@ public class InformationActivity extends BaseActivity implements MessageListCall
     public Runnable initData = new Runnable() {
         @Override
         public void run() {
-            // showData always creates a fresh adapter for the list types it handles, so
-            // notifyDataSetChanged here mostly matters for type codes that fall through. Posted
-            // only with rows, so the list replaces the empty view that initData11 showed.
+            // Later pages only notify the existing adapter, which shares the appended list. Page 1
+            // goes through showData, which creates a fresh adapter for the list types it handles.
+            // Posted only with rows, so the list replaces the empty view that initData11 showed.
             haveMsgRecyclerView.setVisibility(View.VISIBLE);
             noMsgDiv.setVisibility(View.GONE);
+            if (current > 1 && null != informationAdapter) {
+                informationAdapter.notifyDataSetChanged();
+                return;
+            }
             showData();
             if (null != informationAdapter) {
                 informationAdapter.notifyDataSetChanged();
