@@ -93,6 +93,9 @@ public class MainActivity extends BaseActivity {
         TextView[] texts = {tvHome, tvMessage, tvCustomer, tvPersonal};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < 4; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            }
             images[i].setSelected(i == index);
             texts[i].setTextColor(getResources().getColor(i == index ? R.color.main_tab_select : R.color.main_tab_normal));
             if (i != index && fragments[i] != null) {
@@ -102,7 +105,7 @@ public class MainActivity extends BaseActivity {
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new HomeFragment() : index == 1 ? new MessageFragment()
                     : index == 2 ? new CustomerFragment() : new PersonalFragment();
-            transaction.add(R.id.frame_main, fragments[index]);
+            transaction.add(R.id.frame_main, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }
