@@ -77,6 +77,18 @@ public class MainBrotherActivity extends BaseActivity {
         mSupportFragmentManager = getSupportFragmentManager();
         mTransaction = mSupportFragmentManager.beginTransaction();
         fragmentList = new ArrayList<Fragment>();
+        for (Fragment restored : mSupportFragmentManager.getFragments()) {
+            if (restored instanceof BrotherHomeFragment) {
+                homeFragment = (BrotherHomeFragment) restored;
+                fragmentList.add(restored);
+            } else if (restored instanceof BrotherOrderListFragment) {
+                orderListFragment = (BrotherOrderListFragment) restored;
+                fragmentList.add(restored);
+            } else if (restored instanceof BrotherPersonalFragment) {
+                personalFragment = (BrotherPersonalFragment) restored;
+                fragmentList.add(restored);
+            }
+        }
         intent = getIntent();
         Bundle extras=intent.getExtras();
         if (extras!=null){
