@@ -72,6 +72,18 @@ public class MainExpressActivity extends BaseActivity {
         mSupportFragmentManager = getSupportFragmentManager();
         mTransaction = mSupportFragmentManager.beginTransaction();
         fragmentList = new ArrayList<Fragment>();
+        for (Fragment fragment : mSupportFragmentManager.getFragments()) {//重建后取回已恢复的页面
+            if (fragment instanceof ExpressHomeFragment) {
+                expressHomeFragment = (ExpressHomeFragment) fragment;
+                fragmentList.add(fragment);
+            } else if (fragment instanceof ExpressOrderFragment) {
+                expressOrderFragment = (ExpressOrderFragment) fragment;
+                fragmentList.add(fragment);
+            } else if (fragment instanceof PersonalFragment) {
+                personalFragment = (PersonalFragment) fragment;
+                fragmentList.add(fragment);
+            }
+        }
         intent = getIntent();
         Bundle extras = intent.getExtras();
         if (extras != null) {
