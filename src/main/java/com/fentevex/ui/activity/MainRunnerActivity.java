@@ -92,7 +92,17 @@ public class MainRunnerActivity extends BaseActivity {
         mSupportFragmentManager = getSupportFragmentManager();
         mTransaction = mSupportFragmentManager.beginTransaction();
         fragmentList = new ArrayList<>();
-        // Starts on the home tab, which also creates and adds the first fragment.
+        // Reuses tab fragments restored after the activity is recreated.
+        for (Fragment fragment : mSupportFragmentManager.getFragments()) {
+            if (fragment instanceof RunnerHomeFragment) {
+                homeFragment = (RunnerHomeFragment) fragment;
+                fragmentList.add(fragment);
+            } else if (fragment instanceof RunnerPersonalFragment) {
+                personalFragment = (RunnerPersonalFragment) fragment;
+                fragmentList.add(fragment);
+            }
+        }
+        // Starts on the home tab, which creates and adds the home fragment unless one was restored.
         selectItem(1);
     }
 
