@@ -90,6 +90,19 @@ public class MainTicketActivity extends BaseActivity {
         mSupportFragmentManager = getSupportFragmentManager();
         mTransaction = mSupportFragmentManager.beginTransaction();
         fragmentList = new ArrayList<>();
+        // Fragments restored by the superclass are reused instead of adding new ones.
+        for (Fragment fragment : mSupportFragmentManager.getFragments()) {
+            if (fragment instanceof TicketHomeFragment) {
+                homeFragment = (TicketHomeFragment) fragment;
+                fragmentList.add(fragment);
+            } else if (fragment instanceof CustomerFragment) {
+                customerFragment = (CustomerFragment) fragment;
+                fragmentList.add(fragment);
+            } else if (fragment instanceof PersonalFragment) {
+                personalFragment = (PersonalFragment) fragment;
+                fragmentList.add(fragment);
+            }
+        }
         // Starts on the home tab.
         selectItem(1);
     }
