@@ -26,6 +26,7 @@ import app.common.ui.AppUtils;
 import app.util.DateUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -204,10 +205,9 @@ public class MobileRechargeOrderDetailActivity extends BaseActivity implements M
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_recharge_order_detail);
         ButterKnife.bind(this);
-        // Sets the process-wide default locale to US, so the "0.00" format below always uses '.'
-        // as the decimal separator.
-        Locale.setDefault(Locale.US);
-        df = new DecimalFormat("0.00");
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         initView();
     }
 
@@ -282,6 +282,7 @@ public class MobileRechargeOrderDetailActivity extends BaseActivity implements M
                     tvStatus.setText(getString(R.string.tv_recharge_fail));
                     tvStatus.setTextColor(getResources().getColor(R.color.ffc93649));
                     tvContactCustomer.setVisibility(View.VISIBLE);
+                    tvPay.setVisibility(View.GONE);
                     break;
                 case 4:
                     tvStatus.setText(getString(R.string.tv_order_canceled));
