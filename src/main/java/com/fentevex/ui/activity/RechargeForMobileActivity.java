@@ -64,9 +64,9 @@ public class RechargeForMobileActivity extends BaseActivity {
         webSettings.setDisplayZoomControls(false);//不显示Zoom控件
         webSettings.setDefaultFontSize(52);
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
-        // 允许在 https 页面中加载 http 内容
+        // 不允许在 https 页面中加载 http 内容
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webSettings.setDefaultTextEncodingName("UTF-8");//设置编码格式
