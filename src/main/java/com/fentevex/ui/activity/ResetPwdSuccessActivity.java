@@ -49,6 +49,7 @@ public class ResetPwdSuccessActivity extends BaseActivity {
         // The stored language code defaults to "" when unset. That value matches none of the
         // branches in setView.
         language = (String) AppUtils.getPreference(this, "language","" );
+        setView();
     }
 
     @OnClick({R.id.layout_cancel, R.id.tv_login})
