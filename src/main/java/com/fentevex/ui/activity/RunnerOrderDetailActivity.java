@@ -695,7 +695,7 @@ public class RunnerOrderDetailActivity extends BaseActivity implements BrotherCa
             case R.id.layout_phone2:
                 // Phone popups open only after the order has reached status_time2. Before that,
                 // tapping the phone rows does nothing.
-                if (dataBean.getStatus_time2() != null) {
+                if (dataBean != null && dataBean.getStatus_time2() != null) {
                     if (view.getId() == R.id.layout_phone1) {
                         callPopWindow = new CallPopupWindow(this, startPhone, "");
                         popupWindow = callPopWindow;
