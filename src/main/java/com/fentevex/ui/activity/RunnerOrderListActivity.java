@@ -93,7 +93,8 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
     public void doLoadMore() {
         super.doLoadMore();
         // page is raised before the request, and param() reads it when the presenter builds the
-        // request, so the request asks for the next page; a failed load-more leaves page raised.
+        // request, so the request asks for the next page; a failed load-more lowers it again in
+        // getDataList.
         page++;
         brotherOrderListPresenter.loadOrderList("runner");
     }
@@ -138,6 +139,10 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
         } else {
             refreshOrder.finishLoadMore(false);
             showShortToast(message);
+            if (page > 1) {
+                page--;
+                return;
+            }
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -322,7 +327,7 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             // Without a "pos" extra the value stays 1, the to-receive tab.
-            pos = bundle.getInt("pos");
+            pos = bundle.getInt("pos", pos);
         }
         selectItem(pos);
         brotherOrderListPresenter = new BrotherOrderListPresenter(this, this);
@@ -339,6 +344,7 @@ public class RunnerOrderListActivity extends BaseActivity implements BrotherOrde
         // to 1 and both lists are cleared before the request, so results from the old tab are not
         // appended to the new one.
         page = 1;
+        refreshOrder.setNoMoreData(false);
         list.clear();
         resultList.clear();
         runnerOrderListAdapter.notifyDataSetChanged();
