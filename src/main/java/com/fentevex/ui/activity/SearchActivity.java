@@ -158,8 +158,8 @@ public class SearchActivity extends BaseActivity {
         initHistoryList();
         initData();
 
-        // Each call reverses the shared list before drawing, so the first panel gets the reversed
-        // order and the second gets it reversed back, that is the original order.
+        // Each call reverses its own copy of the shared list before drawing, so both panels get
+        // the reversed order.
         setLogisticView(layoutInLogisticDetail);
         setLogisticView(layoutOutLogisticDetail);
     }
@@ -243,8 +243,8 @@ public class SearchActivity extends BaseActivity {
      * 设置详细物流信息View
      */
     public void setLogisticView(LinearLayout layoutDetail){
-        // Reverses list in place, so the result depends on how many times this method has already
-        // run.
+        // Reverses a copy of list, so the shared list keeps its order across calls.
+        List<LogisticBean> list = new ArrayList<>(this.list);
         Collections.reverse(list);
         // Rows are full width and wrap their height, with 14 dp left and 10 dp right margin
         // converted to pixels for this screen.
