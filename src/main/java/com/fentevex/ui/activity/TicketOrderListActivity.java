@@ -138,6 +138,7 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
         super.onResume();
         // Runs on every resume, including the first one, so opening the screen requests page 1
         // twice: once from initData and once here.
+        refreshOrder.setNoMoreData(false);
         loadData();
     }
 
@@ -216,8 +217,8 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
                 }).start();
             }
         } else {
-            // On failure, the message toast and setView are both posted; setView then decides the
-            // display from whatever list still holds.
+            // On failure, the message toast is posted; for page 1 setView is also posted and decides
+            // the display from whatever list still holds, while a failed later page is undone.
             refreshOrder.finishLoadMore(false);
             Msg = msg;
             new Thread(new Runnable() {
@@ -226,12 +227,16 @@ public class TicketOrderListActivity extends BaseActivity implements TicketOrder
                     handler.post(showMsg);
                 }
             }).start();
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    handler.post(setView);
-                }
-            }).start();
+            if (page > 1) {
+                page--;
+            } else {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.post(setView);
+                    }
+                }).start();
+            }
         }
     }
 
