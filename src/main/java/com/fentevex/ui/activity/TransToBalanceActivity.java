@@ -173,8 +173,8 @@ public class TransToBalanceActivity extends BaseActivity {
     private View.OnClickListener itemsOnClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The chooser is dismissed before showPayPop, which still anchors on the chooser's
-            // confirm view.
+            // The chooser is dismissed before showPayPop, which anchors on the activity's
+            // transfer view.
             selectTransTypePopWindow.dismiss();
             switch (v.getId()) {
                 case R.id.tv_confirm:
@@ -202,12 +202,12 @@ public class TransToBalanceActivity extends BaseActivity {
 
     //支付弹窗输入结果监听
     private PayPwdEditText.OnTextFinishListener onTextFinishListener = new PayPwdEditText.OnTextFinishListener() {
-        // Fires once the full password is typed; the pay popup is closed and the entered text is
-        // shown in a toast.
+        // Fires once the full password is typed; the pay popup is closed and a toast confirms
+        // the entry without showing it.
         @Override
         public void onFinish(String str) {
             payPopWindow.dismiss();
-            showShortToast("您输入的密码是：" + str);
+            showShortToast(language.equals("CH") ? "密码已输入" : "Password entered");
         }
     };
 
@@ -220,9 +220,9 @@ public class TransToBalanceActivity extends BaseActivity {
 
     public void showPayPop() {
         payPopWindow = new PayPwdPopupWindow(TransToBalanceActivity.this, itemsOnClick2, money, onTextFinishListener, "");
-        // Relies on selectTransTypePopWindow having been created by showSelectTypePop; this runs
-        // only from its confirm click.
-        payPopWindow.showAtLocation((View) selectTransTypePopWindow.getContentView().findViewById(R.id.tv_confirm), Gravity.CENTER, 0, 0);
+        // Runs only from the chooser's confirm click, after the chooser is dismissed, so it
+        // anchors on the activity's own transfer view.
+        payPopWindow.showAtLocation((View) findViewById(R.id.tv_trans), Gravity.CENTER, 0, 0);
         setDark(TransToBalanceActivity.this);
     }
 }
