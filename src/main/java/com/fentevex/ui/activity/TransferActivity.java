@@ -384,9 +384,9 @@ public class TransferActivity extends BaseActivity {
     private PayPwdEditText.OnTextFinishListener onTextFinishListener = new PayPwdEditText.OnTextFinishListener() {
         @Override
         public void onFinish(String str) {
-            // Closes the pay popup before the toast shows the entered password.
+            // Closes the pay popup before the toast confirms that the password was entered.
             payPopWindow.dismiss();
-            showShortToast("您输入的密码是：" + str);
+            showShortToast(language.equals("CH") ? "密码已输入" : "Password entered");
         }
     };
 
@@ -405,9 +405,9 @@ public class TransferActivity extends BaseActivity {
 
     public void showPayPop() {
         payPopWindow = new PayPwdPopupWindow(TransferActivity.this, itemsOnClick2, transMoney, onTextFinishListener, "");
-        // Needs selectTransTypePopWindow to exist; this runs only from that popup's confirm
-        // button.
-        payPopWindow.showAtLocation((View) selectTransTypePopWindow.getContentView().findViewById(R.id.tv_confirm), Gravity.CENTER, 0, 0);
+        // Runs only from the chooser's confirm click, after the chooser is dismissed, so it
+        // anchors on the activity's own transfer view.
+        payPopWindow.showAtLocation((View) findViewById(R.id.tv_trans), Gravity.CENTER, 0, 0);
         setDark(TransferActivity.this);
     }
 
