@@ -400,6 +400,9 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
             // Caches the country list globally so that setView and later screens can skip loading
             // it again.
             AppConfig.countryList = list;
+            if (dataBean != null) {
+                handler.post(setView);
+            }
         } else {
             // Msg is one shared field. A second response arriving before the post runs overwrites
             // the text shown by the first.
@@ -1006,8 +1009,9 @@ public class TravelerOperateActivity extends BaseActivity implements TravelerDet
                         // number and expiry must be set, and isDistrict must be true whatever the
                         // card type. isDistrict is never reset, so once any district is picked it
                         // stays satisfied.
-                        if ((cardNum1 && time1 && isDistrict) || (cardNum2 && time2 && isDistrict)
-                        || (cardNum3 && time3 && isDistrict)) {
+                        if ((layoutType1.getVisibility() == View.VISIBLE && cardNum1 && time1 && isDistrict)
+                        || (layoutType2.getVisibility() == View.VISIBLE && cardNum2 && time2 && isDistrict)
+                        || (layoutType3.getVisibility() == View.VISIBLE && cardNum3 && time3 && isDistrict)) {
                             if (agree) {
                                 showLoadingDialog(getString(R.string.waiting));
                                 travelerOperatePresenter.operateTraveler(type.equals("add") ? "travelerAdd" : "travelerUpdate");
