@@ -216,6 +216,9 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
             if (countryBean != null) {
                 list = countryBean.getData();
                 AppConfig.countryList = list;
+                if (dataBean != null) {
+                    handler.post(setview);
+                }
             }
         } else {
             // Msg is shared by all callbacks. A later callback can overwrite it before showMsg
@@ -601,9 +604,16 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
         if (!TextUtils.isEmpty(dataBean.getBirth())) {
             birth = dataBean.getBirth();
             setDateView(tvBirthValue, birth);
-            // Age counts calendar years only, with birth months ignored. For example, a birth of
-            // "1990-12-31" read in 2024 shows 34 even before that birthday.
-            age = Integer.valueOf(Calendar.getInstance().get(Calendar.YEAR)) - Integer.valueOf(birth.substring(0, 4));
+            // Age counts full years, one less while this year's birthday has not yet come. For
+            // example, a birth of "1990-12-31" read in 2024 shows 33 until that birthday.
+            Calendar now = Calendar.getInstance();
+            int birthMonth = Integer.parseInt(birth.substring(5, 7));
+            int birthDay = Integer.parseInt(birth.substring(8, 10));
+            age = Integer.valueOf(now.get(Calendar.YEAR)) - Integer.valueOf(birth.substring(0, 4));
+            if (now.get(Calendar.MONTH) + 1 < birthMonth
+                    || (now.get(Calendar.MONTH) + 1 == birthMonth && now.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+                age--;
+            }
             tvAgeValue.setText(age + "");
 
         }
@@ -619,7 +629,7 @@ public class UserInfoActivity extends BaseActivity implements ApplyUserInfoCallb
         if (!TextUtils.isEmpty(dataBean.getNationality())) {
             // The nationality is matched against the phone code of each country, not its name. If
             // countryList is still empty because the load has not come back, no name is shown
-            // until a later refresh.
+            // until the list arrives.
             for (CountryBean.Data data : AppConfig.countryList) {
                 if (data.getPhoneCode().equals(dataBean.getNationality())) {
                     if (language.equals("CH")) {
