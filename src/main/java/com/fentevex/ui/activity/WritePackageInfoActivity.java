@@ -400,8 +400,7 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
     public HashMap<String, String> operateParam() {
         HashMap<String, String> map = new HashMap<>();
         // The request body is built by hand as a JSON-like object: the quoted keys and values from
-        // paramMap are wrapped in braces. Text values are not escaped, so a quote in the name goes
-        // through unchanged.
+        // paramMap are wrapped in braces. Quotes and backslashes in the name are escaped.
         map.put("package", "{" + AppUtils.joinMap(paramMap()) + "}");
         return map;
     }
@@ -411,7 +410,7 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
         // Both keys and text values carry their own double quotes. Numbers stay unquoted.
         map.put("\"id\"", "\"" + dataBean.getId() + "\"");
         map.put("\"trackingNumber\"", "\"" + dataBean.getTrackingNumber() + "\"");
-        map.put("\"remake\"", "\"" + packageName + "\"");
+        map.put("\"remake\"", "\"" + escapeJson(packageName) + "\"");
         map.put("\"memberId\"", "\"" + dataBean.getMemberId() + "\"");
         map.put("\"length\"", length);
         map.put("\"width\"", width);
@@ -420,6 +419,10 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
         map.put("\"estimatedPrice\"", price);
         map.put("\"currencyType\"", "\"" + types + "\"");
         return map;
+    }
+
+    private static String escapeJson(String s) {
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     @Override
