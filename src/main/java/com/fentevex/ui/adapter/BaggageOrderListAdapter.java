@@ -18,6 +18,7 @@ import com.fentevex.ui.inf.model.AirListBean;
 import app.util.DateUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
@@ -39,11 +40,10 @@ public class BaggageOrderListAdapter extends RecyclerView.Adapter<BaggageOrderLi
         this.context = context;
         this.language = language;
         inflater = LayoutInflater.from(context);
-        // Sets the process-wide default locale to US, not just this adapter's, so number
-        // formatting elsewhere in the app changes too once an instance is built.
-        Locale.setDefault(Locale.US);
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
         // Two fixed decimals, e.g. 12.5 prints as "12.50".
-        priceFormat = new DecimalFormat("0.00");
+        priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     @Override
@@ -84,8 +84,9 @@ public class BaggageOrderListAdapter extends RecyclerView.Adapter<BaggageOrderLi
             }
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        // Segment views are appended to layoutFlightInfo on every bind, and nothing here removes
-        // earlier ones, so a recycled holder can keep rows from its previous order.
+        // Earlier segment views are cleared from layoutFlightInfo, then this order's segments are
+        // appended on every bind, so a recycled holder shows only its current order.
+        holder.layoutFlightInfo.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             View itemView = inflater.inflate(R.layout.layout_baggage_item2, null);
             FlightHolder flightHolder = new FlightHolder(itemView);
