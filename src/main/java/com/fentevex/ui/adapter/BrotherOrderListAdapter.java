@@ -109,8 +109,10 @@ public class BrotherOrderListAdapter extends RecyclerView.Adapter<BrotherOrderLi
         }
 
 
-        // Statuses 0 to 3 show the unpaid marker, and 4 and 5 show the paid marker. Neither marker
-        // is ever hidden again, so on a reused holder both can end up visible.
+        // Statuses 0 to 3 show the unpaid marker, and 4 and 5 show the paid marker. Both markers
+        // are hidden first so a reused holder shows only the one for this order.
+        holder.imgNotPay.setVisibility(View.GONE);
+        holder.imgPay.setVisibility(View.GONE);
         if (data.getStatus()==0||data.getStatus()==1||data.getStatus()==2||data.getStatus()==3){
             holder.imgNotPay.setVisibility(View.VISIBLE);
         }
