@@ -51,6 +51,7 @@ public class ExpressAddressListAdapter extends RecyclerView.Adapter<ExpressAddre
         holder.tvAddress.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                holder.tvAddress.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 holder.tvAddress.setText(address);
                 holder.tvAddress2.setText(address);
                 // getLineEnd(0) is the offset just past the first displayed line; if it equals the
@@ -61,11 +62,12 @@ public class ExpressAddressListAdapter extends RecyclerView.Adapter<ExpressAddre
                     holder.tvAddress.setText(address);
                     holder.tvAddress2.setVisibility(View.GONE);
                 } else {
-                    // The remainder goes to the second view; it is not made visible again here if
+                    // The remainder goes to the second view, which is made visible again in case
                     // a recycled holder had hidden it.
                     String s = address.substring(lineEnd);
                     holder.tvAddress.setText(address.substring(0, lineEnd));
                     holder.tvAddress2.setText(s);
+                    holder.tvAddress2.setVisibility(View.VISIBLE);
                 }
             }
         });
