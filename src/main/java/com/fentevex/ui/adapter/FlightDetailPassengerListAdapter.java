@@ -43,6 +43,7 @@ public class FlightDetailPassengerListAdapter extends RecyclerView.Adapter<Fligh
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.tvName.setText(passengers.get(position).getName());
+        holder.layoutSeat.setVisibility(View.GONE);
 
         // Switching on a String throws NullPointerException if getType() returns null; an unknown
         // code leaves tvType unchanged.
@@ -55,8 +56,7 @@ public class FlightDetailPassengerListAdapter extends RecyclerView.Adapter<Fligh
                 break;
             case "INF":
                 holder.tvType.setText(context.getString(R.string.tv_passenger_baby));
-                // Only "INF" makes the seat row visible and nothing hides it again, so a recycled
-                // holder can keep showing it for an adult or child.
+                // Only "INF" makes the seat row visible; it is hidden above for every other type.
                 holder.layoutSeat.setVisibility(View.VISIBLE);
                 holder.tvSeat.setText(context.getString(R.string.tv_baby_carrier));
                 holder.tvSeatNum.setText(passengers.get(position).getBabyCarrier());
@@ -66,11 +66,12 @@ public class FlightDetailPassengerListAdapter extends RecyclerView.Adapter<Fligh
         // getIdType() throws here.
         holder.tvCard.setText(passengers.get(position).getIdType().equals("P")?context.getString(R.string.tv_passport):context.getString(R.string.tv_id_card));
         holder.tvCardNum.setText(passengers.get(position).getIdNo());
-        // The ticket row is only shown, never hidden, when the ticket is empty; a recycled holder
-        // can keep an earlier passenger's ticket.
+        // The ticket row is shown only when there is a ticket and hidden when the ticket is empty.
         if (!TextUtils.isEmpty(passengers.get(position).getTicket())){
             holder.layoutTicketId.setVisibility(View.VISIBLE);
             holder.tvTicketNum.setText(passengers.get(position).getTicket());
+        } else {
+            holder.layoutTicketId.setVisibility(View.GONE);
         }
 
         //设置票号点击监听
