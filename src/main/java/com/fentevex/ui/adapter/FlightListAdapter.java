@@ -26,6 +26,7 @@ import app.viewmodel.FlightSelectEvent;
 import de.greenrobot.event.EventBus;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
@@ -130,11 +131,9 @@ public class FlightListAdapter extends RecyclerView.Adapter<FlightListAdapter.My
         this.context = context;
         this.mode = mode;
         this.inflater = LayoutInflater.from(context);
-        // This changes the default locale for the whole process, not only for this adapter.
-        // Because it runs before DecimalFormat is built, prices format with "." as the decimal
-        // point, for example 1234.5 becomes "1234.50".
-        Locale.setDefault(Locale.US);
-        this.priceFormat = new DecimalFormat("0.00");
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
+        this.priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         this.subMode = subMode;
     }
 
@@ -198,9 +197,9 @@ public class FlightListAdapter extends RecyclerView.Adapter<FlightListAdapter.My
                     Glide.with(this.context).load(this.flightGroups.get(position).get(2).getIcon()).into(holder.imgPlaneGroup3);
                 }
                 // The displayed seat count is the smallest one across all legs, and the cabin
-                // label follows whichever leg has that minimum. A seats value of "A" would make
-                // Integer.valueOf throw here.
-                if (Integer.valueOf(this.flightGroups.get(position).get(i).getSeats()) < Integer.valueOf(seats)) {
+                // label follows whichever leg has that minimum. A seats value of "A" counts as
+                // more than any number.
+                if (!this.flightGroups.get(position).get(i).getSeats().equals("A") && (seats.equals("A") || Integer.valueOf(this.flightGroups.get(position).get(i).getSeats()) < Integer.valueOf(seats))) {
                     seats = this.flightGroups.get(position).get(i).getSeats();
                     cabin = this.flightGroups.get(position).get(i).getCabin().equals("Y") ? this.context.getString(R.string.tv_cabin1) : this.context.getString(R.string.tv_cabin2);
                 }
@@ -209,6 +208,8 @@ public class FlightListAdapter extends RecyclerView.Adapter<FlightListAdapter.My
             // or more legs adds a second note for the arrival of leg 1.
             if (this.flightGroups.get(position).size() == 2) {
                 holder.layoutType2.setVisibility(View.VISIBLE);
+                holder.layoutType3.setVisibility(View.GONE);
+                holder.tvNote2.setVisibility(View.GONE);
                 holder.tvNote.setText(this.context.getString(R.string.tv_transfer) + " " + this.flightGroups.get(position).get(0).getRouteToCity());
             } else if (this.flightGroups.get(position).size() > 2) {
                 holder.layoutType2.setVisibility(View.VISIBLE);
@@ -263,6 +264,9 @@ public class FlightListAdapter extends RecyclerView.Adapter<FlightListAdapter.My
                 holder.tvSeatCount.setText(cabin + ":≥9");
             }
         } else {
+            holder.layoutType2.setVisibility(View.GONE);
+            holder.layoutType3.setVisibility(View.GONE);
+            holder.tvNote2.setVisibility(View.GONE);
             //航班头部信息
             holder.tvTitle1.setText(this.flightGroups.get(position).get(0).getOperatingflightnumber());
             Glide.with(this.context).load(this.flightGroups.get(position).get(0).getIcon()).into(holder.imgPlaneGroup1);
