@@ -10,7 +10,7 @@ import com.fentevex.R;
 import butterknife.internal.Utils;
 
 /**
- * The holder has no fields, so neither construction nor unbind can complete normally.
+ * The holder has no fields, so the looked-up view is not stored and unbind cannot complete normally.
  */
 public class InformationAdapter$ExpressPickViewHolder_ViewBinding implements Unbinder {
     public InformationAdapter.ExpressPickViewHolder target;
@@ -27,7 +27,7 @@ public class InformationAdapter$ExpressPickViewHolder_ViewBinding implements Unb
 
     public InformationAdapter$ExpressPickViewHolder_ViewBinding(InformationAdapter.ExpressPickViewHolder holder, View view) {
         // The holder has no title field, so the looked-up view cannot be stored.
+        this.target = holder;
         TextView titleView = Utils.findRequiredViewAsType(view, R.id.order_pick_title, "field 'orderPickTitle'", TextView.class);
-        throw null;
     }
 }
