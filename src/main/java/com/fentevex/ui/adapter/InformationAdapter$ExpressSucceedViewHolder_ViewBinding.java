@@ -26,7 +26,7 @@ public class InformationAdapter$ExpressSucceedViewHolder_ViewBinding implements 
     public InformationAdapter$ExpressSucceedViewHolder_ViewBinding(InformationAdapter.ExpressSucceedViewHolder holder, View view) {
         // The holder has no title field, so the looked-up view cannot be stored.
         TextView titleView = Utils.findRequiredViewAsType(view, R.id.order_succeed_title, "field 'orderSucceedTitle'", TextView.class);
-        // The constructor always throws after the lookup, so the target is never set.
-        throw null;
+        // The target is set after the lookup.
+        this.target = holder;
     }
 }
