@@ -87,12 +87,14 @@ public class MultiTripListAdapter extends RecyclerView.Adapter<MultiTripListAdap
 
         holder.layoutTrip.setVisibility(View.VISIBLE);
 
-        // Neither branch hides the other view, so a recycled holder can keep both the flight list
-        // and the empty image visible.
+        // Each branch hides the other view, so a recycled holder shows only the flight list or
+        // the empty image.
         if (tripList.get(position).getFlightBean().size()>0) {
             holder.recyclerFlight.setVisibility(View.VISIBLE);
+            holder.imgEmpty.setVisibility(View.GONE);
         }else {
             holder.imgEmpty.setVisibility(View.VISIBLE);
+            holder.recyclerFlight.setVisibility(View.GONE);
         }
 
         // Only the first card uses the first background drawable; every later card uses the
