@@ -1,6 +1,7 @@
 package com.fentevex.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,11 +63,14 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
 
         holder.tvLogisticNum.setText(pack.getLogistics_num());
 
-        // The detail text and colour are set only when main goods are present; otherwise a
-        // recycled row keeps its previous text and colour.
+        // The detail text and colour are set only when main goods are present; otherwise the
+        // row shows the layout's own text and colour.
         if (!TextUtils.isEmpty(pack.getMain_goods())){
             holder.tvPackageDetail.setText(pack.getMain_goods());
             holder.tvPackageDetail.setTextColor(context.getResources().getColor(R.color.express_home_text_select_bg));
+        } else {
+            holder.tvPackageDetail.setText(holder.defaultDetailText);
+            holder.tvPackageDetail.setTextColor(holder.defaultDetailColors);
         }
 
         if (mode.equals("show")) {
@@ -124,9 +128,14 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageListAdapter.
         @BindView(R.id.tv_package_detail)
         public TextView tvPackageDetail;
 
+        private CharSequence defaultDetailText;
+        private ColorStateList defaultDetailColors;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDetailText = tvPackageDetail.getText();
+            defaultDetailColors = tvPackageDetail.getTextColors();
         }
 
     }
