@@ -1,6 +1,7 @@
 package com.fentevex.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,11 +68,14 @@ public class PackageListAdapter2 extends RecyclerView.Adapter<PackageListAdapter
 
         holder.tvLogisticNum.setText(pack.getTrackingNumber());
 
-        // Remark text and colour are set only when non-empty; a recycled row otherwise keeps its
-        // old values.
+        // Remark text and colour are set only when non-empty; otherwise the row's inflated
+        // values are restored.
         if (!TextUtils.isEmpty(pack.getRemake())){
             holder.tvPackageDetail.setText(pack.getRemake());
             holder.tvPackageDetail.setTextColor(context.getResources().getColor(R.color.express_home_text_select_bg));
+        } else {
+            holder.tvPackageDetail.setText(holder.defaultDetailText);
+            holder.tvPackageDetail.setTextColor(holder.defaultDetailColors);
         }
 
         if (mode.equals("show")) {
@@ -143,9 +147,14 @@ public class PackageListAdapter2 extends RecyclerView.Adapter<PackageListAdapter
         @BindView(R.id.layout_package_info)
         public LinearLayout layoutPackageInfo;
 
+        private final CharSequence defaultDetailText;
+        private final ColorStateList defaultDetailColors;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDetailText = tvPackageDetail.getText();
+            defaultDetailColors = tvPackageDetail.getTextColors();
         }
 
     }
