@@ -1,6 +1,7 @@
 package com.fentevex.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,9 +59,14 @@ public class PackageListAdapter3 extends RecyclerView.Adapter<PackageListAdapter
         @BindView(R.id.tv_package_detail)
         public TextView tvPackageDetail;
 
+        private final CharSequence defaultDetailText;
+        private final ColorStateList defaultDetailColors;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultDetailText = tvPackageDetail.getText();
+            defaultDetailColors = tvPackageDetail.getTextColors();
         }
     }
 
@@ -84,10 +90,13 @@ public class PackageListAdapter3 extends RecyclerView.Adapter<PackageListAdapter
 
 
         // The detail text and its colour change only when main goods is non-empty; otherwise the
-        // layout's default or a recycled row's text stays.
+        // layout's default text and colour are restored.
         if (!TextUtils.isEmpty(item.getMain_goods())) {
             holder.tvPackageDetail.setText(item.getMain_goods());
             holder.tvPackageDetail.setTextColor(context.getResources().getColor(R.color.express_home_text_select_bg));
+        } else {
+            holder.tvPackageDetail.setText(holder.defaultDetailText);
+            holder.tvPackageDetail.setTextColor(holder.defaultDetailColors);
         }
         // The selection area is hidden on every bind, so no row in this list can be selected.
         holder.layoutSelect.setVisibility(View.GONE);
