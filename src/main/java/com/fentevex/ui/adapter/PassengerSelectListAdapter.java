@@ -86,8 +86,9 @@ public class PassengerSelectListAdapter extends RecyclerView.Adapter<PassengerSe
         // The name is shown as last name, a slash, then first name.
         holder.tvName.setText(records.get(position).getLastName() + "/" + records.get(position).getFirstName());
         // For "incountry" the first non-empty document wins, in the order ID card, passport, then
-        // other. Any other scope shows only a passport. If nothing matches, tvCard keeps its
-        // earlier text.
+        // other. Any other scope shows only a passport. If nothing matches, tvCard is left
+        // empty.
+        holder.tvCard.setText("");
         if (travelScope.equals("incountry")) {
             if (!TextUtils.isEmpty(records.get(position).getIdNo())) {
                 holder.tvCard.setText(context.getString(R.string.tv_id_card) + ":" + records.get(position).getIdNo());
@@ -109,10 +110,10 @@ public class PassengerSelectListAdapter extends RecyclerView.Adapter<PassengerSe
 
 
         // Age in days: up to two years is a baby, under twelve years a child
+        holder.layoutSelect.setVisibility(View.GONE);
         if (Integer.valueOf(daysBetweens) <= 730) {
             holder.tvType.setText(context.getString(R.string.tv_passenger_baby));
-            // Only babies show the leader selector. It is never hidden again for other types, so a
-            // recycled baby row can keep it visible.
+            // Only babies show the leader selector. It is hidden for other types.
             holder.layoutSelect.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(records.get(position).getLeader())) {
                 holder.tvLeader.setText(records.get(position).getLeader());
