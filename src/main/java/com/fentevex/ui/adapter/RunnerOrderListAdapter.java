@@ -152,20 +152,25 @@ public class RunnerOrderListAdapter extends RecyclerView.Adapter<RunnerOrderList
         }
 
         //操作选项
+        holder.tvCancelOrder.setText("取消订单");
+        holder.tvCancelOrder.setClickable(true);
+        holder.tvCancelOrder.setEnabled(true);
+        holder.tvOperate.setVisibility(View.VISIBLE);
         switch (data.getStatus()) {
             // Each case sets both tvToReceive and layoutOperate visibility, because recycled rows
             // may carry the state of another status.
             case 0: // 待接单
                 holder.tvStatus.setText("待接单");
                 holder.tvToReceive.setVisibility(View.VISIBLE);
+                holder.tvToReceive.setText("接受订单");
                 holder.layoutOperate.setVisibility(View.GONE);
                 break;
-            // Status 1 leaves the tvOperate text as the layout default or as set by an earlier
-            // bind of this view.
+            // Status 1 puts back the layout's empty tvOperate text.
             case 1: // 待配送：待取货
                 holder.tvStatus.setText("待配送");
                 holder.tvToReceive.setVisibility(View.GONE);
                 holder.layoutOperate.setVisibility(View.VISIBLE);
+                holder.tvOperate.setText("");
                 break;
             case 2 : // 待配送：开始配送
             case 3 : // 待配送：开始配送
@@ -198,8 +203,8 @@ public class RunnerOrderListAdapter extends RecyclerView.Adapter<RunnerOrderList
                 holder.tvToReceive.setText("查看评价");
                 holder.layoutOperate.setVisibility(View.GONE);
                 break;
-            // The closed states disable tvCancelOrder and hide tvOperate. The open states never
-            // undo this, so a recycled closed row keeps those settings.
+            // The closed states disable tvCancelOrder and hide tvOperate. These settings are
+            // reset before the switch for every other status.
             case -1: //已关闭：交易已关闭
                 holder.tvStatus.setText("已关闭");
                 holder.tvToReceive.setVisibility(View.GONE);
