@@ -142,6 +142,7 @@ public class SeatConfirmItemAdapter extends RecyclerView.Adapter<SeatConfirmItem
                 }
                 // 检查差值是否大于0，如果大于0，则创建新的CountDownTimer对象
                 if (initialCountdown > 0) {
+                    holder.showTimeRemaining.setVisibility(View.VISIBLE);
                     // Ticks once per second, and each tick rewrites the remaining-time text.
                     holder.countDownTimer = new CountDownTimer(initialCountdown, 1000) {
                         @Override
