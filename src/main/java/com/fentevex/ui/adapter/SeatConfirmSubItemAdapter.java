@@ -58,9 +58,10 @@ public class SeatConfirmSubItemAdapter extends RecyclerView.Adapter<SeatConfirmS
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         //循环获得子元素的数据
         List<SeatOrdersBean.Records.DetailList.PassList> detailList = details.get(position).getPassList();
+        holder.layoutFlightInfo.removeAllViews();
         for (int i = 0; i < detailList.size(); i++) {
-            // Passenger views are added to layoutFlightInfo on every bind without removing earlier
-            // ones, so a recycled holder keeps the views it already had.
+            // Passenger views are added to layoutFlightInfo on every bind after earlier ones are
+            // removed, so a recycled holder shows only this row's passengers.
             View view = LayoutInflater.from(context).inflate(R.layout.layout_choose_seat_confirm_sub_item, null);
             SeatConfirmSubItemViewHolder1 viewHolder1 = new SeatConfirmSubItemViewHolder1(view);
             viewHolder1.seatName.setText(detailList.get(i).getPassName());//名字
