@@ -104,6 +104,8 @@ public class SeatSelectionItemAdapter extends RecyclerView.Adapter<SeatSelection
             }
         }
 
+        holder.tvSelect.setVisibility(View.GONE);
+        holder.tvReselect.setVisibility(View.GONE);
         // Partly chosen: the select button is shown with the "continue" text.
         if (hasEmpty && hasValue) {
             //代表不是所有的数据都选好了
@@ -117,12 +119,12 @@ public class SeatSelectionItemAdapter extends RecyclerView.Adapter<SeatSelection
                 }
             });
         }
-        // Nothing chosen yet: the select button is shown with whatever text it already has, and it
-        // is not reset, so a recycled holder can keep "continue".
+        // Nothing chosen yet: the select button is shown with the select text.
         if (hasEmpty && !hasValue) {
             //代表所有的数据都还没有选
             holder.tvSelect.setVisibility(View.VISIBLE);
             holder.tvReselect.setVisibility(View.GONE);
+            holder.tvSelect.setText(context.getString(R.string.tv_select_seat));
             holder.tvSelect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
