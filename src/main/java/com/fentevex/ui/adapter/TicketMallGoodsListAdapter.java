@@ -46,13 +46,16 @@ public class TicketMallGoodsListAdapter extends RecyclerView.Adapter<TicketMallG
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
 
-        // Only the last row is changed, and nothing resets it for other rows. A recycled holder
-        // that was once the last row keeps the visible shadow and 0.3 alpha when it is rebound to
-        // another position. An empty list gives size() - 1 = -1, but then no row is bound.
+        // Only the last row gets the shadow and dimmed icon; other rows are reset so a recycled
+        // holder that was once the last row does not keep them. An empty list gives
+        // size() - 1 = -1, but then no row is bound.
         if (position == goodsList.size() - 1) {
             holder.layoutShadow.setVisibility(View.VISIBLE);
             // 0.3 alpha leaves the add icon 30% opaque.
             holder.imgAdd.setAlpha((float) 0.3);
+        } else {
+            holder.layoutShadow.setVisibility(View.GONE);
+            holder.imgAdd.setAlpha(1f);
         }
 
         // The listener is attached to the whole row; it is read at bind time, so a listener set
