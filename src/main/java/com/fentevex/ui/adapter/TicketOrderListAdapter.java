@@ -19,6 +19,7 @@ import com.fentevex.R;
 import com.fentevex.ui.inf.model.TicketOrderListBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -48,11 +49,9 @@ public class TicketOrderListAdapter extends RecyclerView.Adapter<TicketOrderList
         this.context = context;
         this.countryCode = countryCode;
         this.inflater = LayoutInflater.from(context);
-        // Sets the JVM-wide default locale to US, not just this adapter's, so every later
-        // default-locale format in the process is affected too. With this, "0.00" always prints a
+        // Uses US format symbols for this adapter's price format only, so "0.00" always prints a
         // dot as the decimal separator.
-        Locale.setDefault(Locale.US);
-        priceFormat = new DecimalFormat("0.00");
+        priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         this.listType = listType;
     }
     @Override
@@ -62,9 +61,8 @@ public class TicketOrderListAdapter extends RecyclerView.Adapter<TicketOrderList
     }
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        // This branch only ever sets views to visible, never hides the pay alpha or disabled state
-        // again. A recycled holder therefore keeps the greyed, disabled pay view from an earlier
-        // bought-baggage row.
+        // In baggage mode the pay view's alpha and enabled state are set on every bind, so a
+        // recycled holder does not keep the state of an earlier row.
         if(listType.equals("order"))
         {
             holder.tvStatus.setVisibility(View.VISIBLE);
@@ -84,6 +82,12 @@ public class TicketOrderListAdapter extends RecyclerView.Adapter<TicketOrderList
                     holder.tvPay.setAlpha(0.5f);
                     holder.tvPay.setClickable(false);//不可点击
                     holder.tvPay.setEnabled(false);
+                }
+                else
+                {
+                    holder.tvPay.setAlpha(1f);
+                    holder.tvPay.setClickable(true);
+                    holder.tvPay.setEnabled(true);
                 }
             }
         }
@@ -162,8 +166,9 @@ public class TicketOrderListAdapter extends RecyclerView.Adapter<TicketOrderList
             lists.add(tripSeg4);
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        // Flight blocks are appended without first removing those from a previous bind. When a
-        // holder is recycled, its layoutFlightInfo builds up old blocks.
+        // Flight blocks from a previous bind are removed first, so a recycled holder's
+        // layoutFlightInfo shows only this record's blocks.
+        holder.layoutFlightInfo.removeAllViews();
         for(int j = 0; j< lists.size(); j++)
         {
             // Inflated with a null parent, so the layout params from the XML root are ignored. The
