@@ -92,6 +92,8 @@ public class TicketVerifyListAdapter extends RecyclerView.Adapter<TicketVerifyLi
             }else{
                 holder.tvDay.setVisibility(View.INVISIBLE);
             }
+        }else{
+            holder.tvDay.setVisibility(View.INVISIBLE);
         }
 
 
