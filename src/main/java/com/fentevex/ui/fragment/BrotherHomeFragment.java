@@ -135,6 +135,7 @@ public class BrotherHomeFragment extends ImChatFragment implements BaseInfoCallb
     public Runnable setView = new Runnable() {
         @Override
         public void run() {
+            if (flDescSend == null || flDescBuy == null) return;
             Log.i("serviceList.size()", serviceList.size()+"");
             String desc_sends = serviceList.get(0).getDes_tags();
             String[] split1 = desc_sends.split(",");
@@ -407,8 +408,9 @@ public class BrotherHomeFragment extends ImChatFragment implements BaseInfoCallb
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Views bound by ButterKnife are released here; callbacks such as setView touching them
-        // after this point would act on unbound fields.
+        // Views bound by ButterKnife are released here; a pending setView is removed, and setView
+        // skips its work once the fields are unbound.
+        handler.removeCallbacks(setView);
         unbinder.unbind();
     }
 
