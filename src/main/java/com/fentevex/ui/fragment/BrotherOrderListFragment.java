@@ -143,6 +143,7 @@ public class BrotherOrderListFragment extends ImChatFragment implements BrotherO
      */
     public void loadData() {
         page = 1;
+        refreshOrder.setNoMoreData(false);
         list.clear();
         resultList.clear();
         brotherOrderListAdapter.notifyDataSetChanged();
@@ -193,6 +194,11 @@ public class BrotherOrderListFragment extends ImChatFragment implements BrotherO
             //请求失败
             refreshOrder.finishLoadMore(false);
             showShortToast(msg);
+            //加载更多失败时保留已有数据
+            if (page > 1) {
+                page--;
+                return;
+            }
             thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -210,6 +216,7 @@ public class BrotherOrderListFragment extends ImChatFragment implements BrotherO
     public Runnable setView = new Runnable() {
         @Override
         public void run() {
+            if (layoutContent == null) return;
             layoutContent.setVisibility(View.VISIBLE);
             layoutEmpty.setVisibility(View.GONE);
 
@@ -251,6 +258,7 @@ public class BrotherOrderListFragment extends ImChatFragment implements BrotherO
     public Runnable setEmptyView = new Runnable() {
         @Override
         public void run() {
+            if (layoutContent == null) return;
             list.clear();
             resultList.clear();
             brotherOrderListAdapter.notifyDataSetChanged();
@@ -316,6 +324,7 @@ public class BrotherOrderListFragment extends ImChatFragment implements BrotherO
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
