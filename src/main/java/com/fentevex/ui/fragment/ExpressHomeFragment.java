@@ -182,6 +182,9 @@ public class ExpressHomeFragment extends ImChatFragment implements ExpressHomeCa
     public Runnable setView = new Runnable() {
         @Override
         public void run() {
+            if (banner == null) {
+                return;
+            }
             setLoopView();
             setAdapter();
         }
@@ -380,6 +383,7 @@ public class ExpressHomeFragment extends ImChatFragment implements ExpressHomeCa
         // Unregistering before unbind stops event handlers from touching view fields that unbind
         // sets to null.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
