@@ -139,6 +139,9 @@ public class HomeFragment extends ImChatFragment implements HomeDataCallback, Co
     public Runnable setview = new Runnable() {
         @Override
         public void run() {
+            if (getView() == null) {
+                return;
+            }
             if (dataList.size() > 0) {
                 setAdapterData();
             }
