@@ -157,6 +157,9 @@ public class MessageFragment extends ImChatFragment implements MessageTypeCallba
     public Runnable initAdapter = new Runnable() {
         @Override
         public void run() {
+            if (recycleMessage == null) {
+                return;
+            }
             initView();
         }
     };
