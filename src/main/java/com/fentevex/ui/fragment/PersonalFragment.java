@@ -45,6 +45,7 @@ import app.network.callback.ApplyUserInfoCallback;
 import app.presenter.MemberInfoPresenter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -101,11 +102,6 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_personal, null);
-        Locale locale = Locale.US;
-        // This changes the default locale for the whole process, not only this fragment, so number
-        // and text formatting elsewhere follows Locale.US.
-        Locale.setDefault(locale);
-
         // The Unbinder is kept so onDestroyView can clear the bound views; initView below needs
         // these views already bound.
         unbinder = ButterKnife.bind(this, view);
@@ -196,10 +192,12 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
                     intent = new Intent(getActivity(), AddressListActivity.class);
                 } else if (position == 2) {
                     intent = new Intent(getActivity(), SuggestionActivity.class);
-                    // dataBean stays null until the first successful user-info response, so a tap
-                    // here before then throws.
-                    intent.putExtra("code", dataBean.getAreaCode());
-                    intent.putExtra("phone", dataBean.getPhoneNumber());
+                    // dataBean stays null until the first successful user-info response, so the
+                    // extras are only passed once it is loaded.
+                    if (dataBean != null) {
+                        intent.putExtra("code", dataBean.getAreaCode());
+                        intent.putExtra("phone", dataBean.getPhoneNumber());
+                    }
                 } else if (position == 3) {
                     intent = new Intent(getActivity(), UserInfoActivity.class);
                 } else if (position == 4) {
@@ -232,8 +230,10 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
 
             case R.id.layout_integrate:
                 intent = new Intent(getActivity(), IntegrateActivity.class);
-                // This also needs dataBean loaded first.
-                intent.putExtra("point", dataBean.getPoint());
+                // The point is only passed once dataBean is loaded.
+                if (dataBean != null) {
+                    intent.putExtra("point", dataBean.getPoint());
+                }
                 break;
 
             default:
@@ -260,8 +260,9 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Bound views become null after this, so callbacks that arrive late and post setview would
-        // read null views.
+        // Bound views become null after this, so pending posts are removed and setview skips
+        // the update once the view is gone.
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -365,7 +366,9 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
     public Runnable setview = new Runnable() {
         @Override
         public void run() {
-            setView();
+            if (getView() != null) {
+                setView();
+            }
         }
     };
 
@@ -417,7 +420,7 @@ public class PersonalFragment extends ImChatFragment implements ApplyUserInfoCal
             AppUtils.putPreference(getActivity(), "balance", String.valueOf(dataBean.getAccountVO().getAccountBalance()));
 
             // The balance comes in hundredths; for example 12345 displays as "123.45".
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             tvBalanceValue.setText(df.format(dataBean.getAccountVO().getAccountBalance() / 100.0) + "");
         }
