@@ -127,6 +127,9 @@ public class RunnerHomeFragment extends ImChatFragment implements RunnerCallback
     public Runnable setView = new Runnable() {
         @Override
         public void run() {
+            if (tvWarn1 == null) {
+                return;
+            }
             if (data != null) {
                 // A count of zero or less hides the badge. This runnable only sets text and never
                 // sets visibility back to VISIBLE, so a hidden badge stays hidden for the life of
@@ -172,8 +175,9 @@ public class RunnerHomeFragment extends ImChatFragment implements RunnerCallback
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Sets every bound view field to null. setView dereferences those fields, so it relies on
-        // running before this point.
+        handler.removeCallbacks(setView);
+        // Sets every bound view field to null. setView checks a bound field and does nothing once
+        // they are null.
         unbinder.unbind();
     }
 
