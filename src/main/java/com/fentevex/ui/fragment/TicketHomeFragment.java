@@ -1506,7 +1506,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                             startCode2 = code;
                         }else{
                             changeSelectView(tvEnd2, str);
-                            endCode2 = code;
+                            startCode2 = code;
                         }
                     }
                     break;
@@ -1524,7 +1524,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                             startCode2 = code;
                         }else{
                             changeSelectView(tvEnd2, str);
-                            endCode2 = code;
+                            startCode2 = code;
                         }
                     }
                     break;
@@ -1539,7 +1539,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                         if (!flag3)
                         {
                             changeSelectView(tvEnd3, str);
-                            endCode3 = code;
+                            startCode3 = code;
                         }else{
                             changeSelectView(tvStart3, str);
                             startCode3 = code;
@@ -1557,7 +1557,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                         if (!flag3)
                         {
                             changeSelectView(tvEnd3, str);
-                            endCode3 = code;
+                            startCode3 = code;
                         }else{
                             changeSelectView(tvStart3, str);
                             startCode3 = code;
@@ -1575,7 +1575,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                         if (!flag4)
                         {
                             changeSelectView(tvEnd4, str);
-                            endCode4 = code;
+                            startCode4 = code;
                         }else{
                             changeSelectView(tvStart4, str);
                             startCode4 = code;
@@ -1593,7 +1593,7 @@ public class TicketHomeFragment extends ImChatFragment implements FlightInfoCall
                         if (!flag4)
                         {
                             changeSelectView(tvEnd4, str);
-                            endCode4 = code;
+                            startCode4 = code;
                         }else{
                             changeSelectView(tvStart4, str);
                             startCode4 = code;
