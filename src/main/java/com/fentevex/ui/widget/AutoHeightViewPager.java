@@ -13,7 +13,7 @@ public class AutoHeightViewPager extends ViewPager {//用来显示自动根据�
     }
 
     /**
-     * With an EXACTLY spec the parent's size is kept; otherwise the current page's measured height
+     * With an EXACTLY spec the parent's size is kept; otherwise the given page's measured height
      * is used, capped by the spec size under AT_MOST (spec 500, child 320 gives 320). A null child
      * yields 0 outside EXACTLY.
      */
@@ -42,12 +42,19 @@ public class AutoHeightViewPager extends ViewPager {//用来显示自动根据�
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        //取当前条目索引对应的子控件，用相同的测量规格测量
-        View rootChild = getChildAt(getCurrentItem());
-        if (rootChild != null) {
+        //取已加载页面中最高的子控件，用相同的测量规格测量
+        View rootChild = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
             // The child is re-measured with the pager's own height spec, so its measured height
             // here follows that spec, not the one super used.
-            rootChild.measure(widthMeasureSpec, heightMeasureSpec);
+            child.measure(widthMeasureSpec, heightMeasureSpec);
+            if (rootChild == null || child.getMeasuredHeight() > rootChild.getMeasuredHeight()) {
+                rootChild = child;
+            }
         }
         /*
          *  获取最终的期望值，使用resolveHeight判断当前要设置的期望值
