@@ -39,6 +39,11 @@ public class FlowLayout extends ViewGroup {
         return new FlowLayoutParams(p.width, p.height);
     }
 
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof FlowLayoutParams;
+    }
+
     //按onMeasure中分好的行摆放所有的子控件
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
