@@ -17,11 +17,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
     public final void measureItem(RecyclerView.Recycler recycler, int pos, int wSpec, int hSpec, int[] itemSize) {
-        // Positions at or past the state's item count are skipped, leaving itemSize with the
+        // Positions at or past the item count are skipped, leaving itemSize with the
         // previous item's numbers.
-        if (pos >= recyclerState.getItemCount()) return;
+        if (pos >= getItemCount()) return;
         try {
-            View view = recycler.getViewForPosition(0);
+            View view = recycler.getViewForPosition(pos);
             if (null != view) {
                 RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(wSpec, getPaddingLeft() + getPaddingRight(), lp.width);
