@@ -225,17 +225,27 @@ public class HorizontalChartView extends View {
     }
 
     /**
-     * valueText is built once in initPaints, so changing max or unit here does not change the
-     * badge text.
+     * valueText is rebuilt when max or unit is set here, so the badge text follows the new
+     * values.
      */
     public void setMax(int max) {
         this.max = max;
+        rebuildValueText();
         this.invalidate();
     }
 
     public void setUnit(String unit) {
         this.unit = unit;
+        rebuildValueText();
         this.invalidate();
+    }
+
+    private void rebuildValueText() {
+        if ("$".equals(unit)) {
+            valueText = new StringBuffer().append(unit).append(max).toString();
+        } else {
+            valueText = new StringBuffer().append(max).append(unit).toString();
+        }
     }
 
     public void setCount(int count) {
