@@ -63,6 +63,7 @@ public class AccountInfoPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getDetail(accountInfo, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -59,7 +59,7 @@ public class AddressListRequester {
 
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getDataList(addressList,9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -93,10 +93,10 @@ public class AddressListRequester {
                     }
                 }
 
-                // Transport errors are ignored, so the callback is not notified.
+                // A network failure reaches the callback as 9999 with its message.
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getDelResult(9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -65,7 +65,7 @@ public class AddressPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    view.getDataList(addressList, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {
@@ -96,7 +96,7 @@ public class AddressPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    view.getDelResult(9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {
@@ -142,7 +142,7 @@ public class AddressPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    view.getResult(address, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {

@@ -58,7 +58,7 @@ public class AirSegListPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getAirSegList(airSegListBean2,9999,ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -101,7 +101,7 @@ public class AirSegListPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getDataList(airSegListBean,9999,ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {

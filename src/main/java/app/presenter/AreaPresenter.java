@@ -57,6 +57,7 @@ public class AreaPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
+                    view.getDataList(areaList, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {

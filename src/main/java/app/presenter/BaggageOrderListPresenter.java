@@ -67,6 +67,7 @@ public class BaggageOrderListPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getDataList(baggageOrderList, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

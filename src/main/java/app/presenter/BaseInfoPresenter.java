@@ -58,6 +58,7 @@ public class BaseInfoPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
+                    view.getResult(baseInfo, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {

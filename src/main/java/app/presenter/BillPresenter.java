@@ -62,7 +62,7 @@ public class BillPresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getBillList(list, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -101,7 +101,7 @@ public class BillPresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getTotal(total, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -55,7 +55,7 @@ public class BillRulePresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getRule(rule, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {

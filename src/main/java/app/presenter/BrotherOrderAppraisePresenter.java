@@ -61,7 +61,7 @@ public class BrotherOrderAppraisePresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getAppraise(appraiseInfoBean, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -64,10 +64,10 @@ public class BrotherRequester {
                     }
                 }
 
-                // Transport errors are ignored, so the callback is not notified.
+                // A network failure reaches the callback as 9999 with its message.
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getData(orderDetail,9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -105,7 +105,7 @@ public class BrotherRequester {
 
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getBrotherData(brotherInfo,9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -141,7 +141,7 @@ public class BrotherRequester {
 
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getUpdateResult(9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {

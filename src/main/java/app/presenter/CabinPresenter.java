@@ -74,6 +74,7 @@ public class CabinPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getCabin(cabinInfo, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

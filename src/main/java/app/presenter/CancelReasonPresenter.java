@@ -60,7 +60,7 @@ public class CancelReasonPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getCancelReason(cancelReasonBean,9999,ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -107,7 +107,7 @@ public class CancelReasonPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getCancelResult(9999,ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {

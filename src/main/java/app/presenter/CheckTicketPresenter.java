@@ -68,6 +68,7 @@ public class CheckTicketPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getCheckTicketList(null, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -62,6 +62,7 @@ public class CodePresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getCodeResult(9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

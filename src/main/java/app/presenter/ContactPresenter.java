@@ -64,7 +64,9 @@ public class ContactPresenter {
                 }
 
                 @Override
-                public void onError(String errorMsg) {}
+                public void onError(String errorMsg) {
+                    view.getApplyList(applyList, 9999, errorMsg);
+                }
             });
         } catch (UnsupportedEncodingException ex) {
             ex.printStackTrace();
@@ -97,6 +99,7 @@ public class ContactPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
+                    view.getContactList(systemContactList, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {
@@ -143,7 +146,7 @@ public class ContactPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    view.getResult(9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {
@@ -181,7 +184,7 @@ public class ContactPresenter {
 
                         @Override
                         public void onError(String errorMsg) {
-
+                            view.getContactList(systemContactList, 9999, errorMsg);
                         }
                     });
         } catch (UnsupportedEncodingException ex) {

@@ -51,9 +51,11 @@ public class CountryPresenter {
 						}
 					}
 				}
-				// Nothing reaches the view on a network error, a null body or unparsable JSON.
+				// A network error reaches the view as 9999 with its message; a null body or
+				// unparsable JSON still reaches nothing.
 				@Override
 				public void onError(String msg) {
+					view.getDataList(country, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {

@@ -59,7 +59,7 @@ public class CouponListPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getDataList(couponList, 9999, ex);
                         }
                     });
         }catch (UnsupportedEncodingException ex) {

@@ -56,7 +56,7 @@ public class DeleteOrderPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getDelResult(null,9999,ex);
                         }
                     });
         }catch (UnsupportedEncodingException ex) {

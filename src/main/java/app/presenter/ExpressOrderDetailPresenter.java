@@ -16,7 +16,7 @@ import app.util.ApiPaths;
 
 /**
  * Fetches one express order's detail and hands the parsed bean to the view. The view is reported
- * to only when the body is non-null and parses as JSON.
+ * to when the body is non-null and parses as JSON, and on a network failure.
  */
 public class ExpressOrderDetailPresenter {
     private ExpressOrderDetailCallback view;
@@ -64,7 +64,7 @@ public class ExpressOrderDetailPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getData(detailBean, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -61,7 +61,7 @@ public class ExpressOrderListPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getDataList(orderListBean, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -97,7 +97,7 @@ public class ExpressOrderListPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getResult(9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -65,7 +65,7 @@ public class ExpressPresenter {
                         }
                         @Override
                         public void onError(String ex) {
-
+                            listener.getAd(expressAd,9999,ex);
                         }
                     });
         } catch (UnsupportedEncodingException ex) {
@@ -107,7 +107,7 @@ public class ExpressPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getExpressLine(expressLine, 9999, ex);
                         }
                     });
         } catch (UnsupportedEncodingException ex) {

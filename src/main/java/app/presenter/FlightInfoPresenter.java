@@ -70,7 +70,7 @@ public class FlightInfoPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getFlight(flightInfoBean, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -113,7 +113,7 @@ public class FlightInfoPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getFlight2(flightInfoBean2, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -155,7 +155,7 @@ public class FlightInfoPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getFlight3(flightInfoBean3, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -65,10 +65,10 @@ public class FlightOrderListRequester {
                     }
                 }
 
-                // Network errors are swallowed without notifying the callback.
+                // A network failure reaches the callback as 9999 with its message.
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getOrderList(null,9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -62,10 +62,10 @@ public class FlightStatusRequester {
                     }
                 }
 
-                // Network errors produce no callback.
+                // A network failure reaches the callback as 9999 with its message.
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getDataList(flightStatus,9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -57,6 +57,7 @@ public class HomeDataPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
+                    view.getData(homeData, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {

@@ -59,7 +59,7 @@ public class LogisticDetailPresenter {
                         }
                         @Override
                         public void onError(String ex) {
-
+                            listener.getLogisticData(logisticDetail,9999,ex);
                         }
                     });
         } catch (UnsupportedEncodingException ex) {

@@ -32,8 +32,9 @@ public class MemberInfoPresenter {
 		this.activity=activity;
 	}
 	/**
-	 * Reports status 200 on success and 9999 with the server message otherwise; a null body,
-	 * unparsable JSON or a network error reaches the view not at all.
+	 * Reports status 200 on success and 9999 with the server message otherwise; a null body or
+	 * unparsable JSON reaches the view not at all, and a network failure reaches it as 9999 with its
+	 * message.
 	 */
 	public void loadUserInfo(){
 		try {
@@ -63,6 +64,7 @@ public class MemberInfoPresenter {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getUserInfo(userInfo, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {
@@ -96,6 +98,7 @@ public class MemberInfoPresenter {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getApplyList(applyList, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {

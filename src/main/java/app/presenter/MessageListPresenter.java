@@ -63,7 +63,7 @@ public class MessageListPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getResult(null,9999,ex);
                         }
                     });
         }catch (UnsupportedEncodingException ex) {

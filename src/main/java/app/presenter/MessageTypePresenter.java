@@ -67,7 +67,7 @@ public class MessageTypePresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getMessageTypeNumberResult(null,9999,ex);
                         }
                     });
         }catch (UnsupportedEncodingException ex) {

@@ -64,7 +64,7 @@ public class MobileRechargeOrderPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getDetail(orderDetailBean, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -101,7 +101,7 @@ public class MobileRechargeOrderPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getDataList(orderListBean, 9999, ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -135,7 +135,7 @@ public class MobileRechargeOrderPresenter {
 
                 @Override
                 public void onError(String ex) {
-
+                    view.getResult(9999,ex);
                 }
             });
         } catch (UnsupportedEncodingException e) {

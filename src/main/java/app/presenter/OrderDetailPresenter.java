@@ -88,7 +88,7 @@ public class OrderDetailPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
-
+                    view.getResult(orderDetail, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {

@@ -69,10 +69,10 @@ public class OrderNameRequester {
                     }
                 }
 
-                // Network errors are ignored, so the callback gets no call at all.
+                // A network failure reaches the callback as 9999 with its message.
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getOrderNameList(null,9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {

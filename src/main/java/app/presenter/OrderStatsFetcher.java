@@ -63,6 +63,13 @@ public class OrderStatsFetcher {
 
                 @Override
                 public void onError(String ex) {
+                    if (type == OrderCountBean.class) {
+                        view.getCount(null, 9999, ex);
+                    } else if (type == RunnerOrderCountBean.class) {
+                        view.getFinishedOrderCount(null, 9999, ex);
+                    } else {
+                        view.getRunnerInfo(null, 9999, ex);
+                    }
                 }
             });
         } catch (Exception e) {

@@ -62,7 +62,7 @@ public class PackageLogisticRequester {
 
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getAddResult(9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -100,10 +100,10 @@ public class PackageLogisticRequester {
                     }
                 }
 
-                // Transport errors produce no callback.
+                // A network failure reaches the callback as 9999 with its message.
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.getLogistic(logistic,9999,errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -67,6 +67,7 @@ public class PackagePresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getDataList(packageList, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -103,6 +104,7 @@ public class PackagePresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getAddedList(addedPackageList, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -86,7 +86,7 @@ public class PayTokenPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getToken(payToken, 9999, ex);
                         }
                     });
 

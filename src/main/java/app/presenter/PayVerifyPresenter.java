@@ -52,10 +52,10 @@ public class PayVerifyPresenter {
                     }
                 }
 
-                // Network errors are ignored, so the view must not wait for a result before
-                // unlocking its controls.
+                // A network failure reaches the view as 9999 with its message.
                 @Override
                 public void onError(String error) {
+                    callback.getVerifyResult(9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -91,6 +91,7 @@ public class PayVerifyPresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getPayResult(9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -57,6 +57,7 @@ public class PointPresenter {
 
                 @Override
                 public void onError(String errorMsg) {
+                    view.getDataList(pointList, 9999, errorMsg);
                 }
             });
         } catch (UnsupportedEncodingException ex) {

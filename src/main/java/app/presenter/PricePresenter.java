@@ -61,6 +61,7 @@ public class PricePresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getList(priceList, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

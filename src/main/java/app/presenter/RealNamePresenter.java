@@ -62,6 +62,7 @@ public class RealNamePresenter {
 
                 @Override
                 public void onError(String error) {
+                    callback.getData(realName, 9999, error);
                 }
             });
         } catch (UnsupportedEncodingException e) {

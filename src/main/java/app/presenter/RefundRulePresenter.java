@@ -59,7 +59,7 @@ public class RefundRulePresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getRule(rule, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -50,10 +50,10 @@ public class SaveRequester {
                     }
                 }
 
-                // Transport errors produce no callback.
+                // A network failure reaches the callback as 9999 with its message.
                 @Override
                 public void onError(String errMsg) {
-
+                    callback.saveResult(null, 9999, errMsg);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -59,7 +59,7 @@ public class SeatOrderPresenter {
 
                 @Override
                 public void onError(String code) {
-
+                    view.getSeatOrderList(null, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -58,7 +58,7 @@ public class SeatPricePresenter {
 
                 @Override
                 public void onError(String code) {
-
+                    view.getSeatPriceList(null, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {

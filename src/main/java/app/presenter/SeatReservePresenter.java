@@ -53,7 +53,7 @@ public class SeatReservePresenter {
 
                 @Override
                 public void onError(String code) {
-
+                    view.getSeatReserveList(null, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -50,9 +50,11 @@ public class SignPresenter {
 						}
 					}
 				}
-				// Nothing reaches the view on a network error, a null body or a parse exception.
+				// A network failure reaches the view as 9999 with its message; a null body or a parse
+				// exception still reaches nothing.
 				@Override
 				public void onError(String msg) {
+					view.getSign(sign, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {

@@ -78,7 +78,7 @@ public class TicketOrderListPresenter {
 
                         @Override
                         public void onError(String ex) {
-
+                            listener.getDataList(ticketOrderList, 9999, ex);
                         }
                     });
         } catch (UnsupportedEncodingException ex) {

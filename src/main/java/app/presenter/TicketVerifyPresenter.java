@@ -60,7 +60,7 @@ public class TicketVerifyPresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getDataList(verify, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {

@@ -56,7 +56,7 @@ public class TravelerPresenter {
                 }
                 @Override
                 public void onError(String code) {
-
+                    view.getDetail(traveler, 9999, code);
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -101,7 +101,7 @@ public class TravelerPresenter {
                     }
                     @Override
                     public void onError(String code) {
-
+                        view.getResult(9999, code);
                     }
                 });
         } catch (UnsupportedEncodingException e) {

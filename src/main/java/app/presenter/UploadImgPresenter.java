@@ -61,7 +61,7 @@ public class UploadImgPresenter {
                     }
                     @Override
                     public void onError(String code) {
-
+                        view.getImg(uploadImg, 9999, code, 0);
                     }
                 });
     }

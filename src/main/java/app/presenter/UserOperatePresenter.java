@@ -85,6 +85,7 @@ public class UserOperatePresenter {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getResult(9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {

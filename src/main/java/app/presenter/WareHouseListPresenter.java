@@ -53,6 +53,7 @@ public class WareHouseListPresenter {
 				}
 				@Override
 				public void onError(String msg) {
+					view.getDataList(wareHouseList, 9999, msg);
 				}
 			});
 		} catch (UnsupportedEncodingException e) {

@@ -171,10 +171,11 @@ public class HomePageOperationListAdapter extends RecyclerView.Adapter<HomePageO
                     }
                 }
 
-                // Network errors are ignored, so a tap can end with no feedback.
+                // A network failure shows its message as a toast.
                 @Override
                 public void onError(String error) {
-
+                    message = error;
+                    handler.post(refreshRunnable);
                 }
             });
         } catch (UnsupportedEncodingException e) {
