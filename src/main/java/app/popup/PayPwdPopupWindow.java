@@ -17,6 +17,7 @@ import com.fentevex.R;
 import com.fentevex.ui.widget.PayPwdEditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -55,11 +56,9 @@ public class PayPwdPopupWindow extends PopupWindow {
         }else {
             inputText.setText(activity.getString(R.string.tv_input_pay_pwd));
         }
-        // Changes the default locale of the whole process, not just this popup, so later
-        // locale-dependent formatting anywhere in the app is affected. The effect is that
-        // DecimalFormat writes "." as the decimal separator.
-        Locale.setDefault(Locale.US);
-        format = new DecimalFormat("0.00");
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // total must parse as a double, for example "8" is shown as "8.00". Null or non-numeric
         // text throws.
         totalText.setText(format.format(Double.valueOf(total)));

@@ -40,6 +40,7 @@ import app.common.ui.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -100,10 +101,9 @@ public class FlightExcessBaggageActivity extends BaseActivity
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_flight_excess_baggage);
         ButterKnife.bind(this);
-        // Forces US number formatting for the process, so df writes "12.50" with a dot. The same
-        // text is shown on screen and goes into the request.
-        Locale.setDefault(Locale.US);
-        df = new DecimalFormat("0.00");
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         initView();
     }
 

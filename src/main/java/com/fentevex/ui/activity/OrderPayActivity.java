@@ -40,6 +40,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import io.dcloud.feature.sdk.Interface.IUniMP;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -140,9 +141,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnTouchListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_pay);
         ButterKnife.bind(this);
-        Locale.setDefault(Locale.US);
         // Two fixed decimals: 3 becomes "3.00" and 0.125 is rounded to two places.
-        df = new DecimalFormat("0.00");
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         initData();
     }
 

@@ -34,6 +34,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -398,10 +399,9 @@ public class TicketOrderDetailActivity extends BaseActivity implements TicketOrd
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flight_order_detail);
         ButterKnife.bind(this);
-        // Set before the DecimalFormat is built so "0.00" uses '.' as the decimal separator in
-        // every locale.
-        Locale.setDefault(Locale.US);//设置为美国地区
-        df = new DecimalFormat("0.00");//设置保留位数
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//设置保留位数
         initView();
     }
 

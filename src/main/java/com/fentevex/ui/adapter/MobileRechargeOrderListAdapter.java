@@ -17,6 +17,7 @@ import com.fentevex.ui.inf.model.MobileRechargeOrderListBean;
 import app.util.DateUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
@@ -38,11 +39,10 @@ public class MobileRechargeOrderListAdapter extends RecyclerView.Adapter<MobileR
         this.context = context;
         this.language = language;
         this.inflater = LayoutInflater.from(context);
-        // Sets the process-wide default locale to US, which affects formatting across the whole
-        // app, not only this adapter.
-        Locale.setDefault(Locale.US);
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
         // Always two decimals, e.g. 12.5 shows as 12.50.
-        format = new DecimalFormat("0.00");
+        format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     /**

@@ -20,6 +20,7 @@ import app.util.DateUtil;
 import com.bumptech.glide.Glide;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
@@ -44,10 +45,9 @@ public class TicketOrderListAdapter1 extends RecyclerView.Adapter<TicketOrderLis
         this.context = context;
         this.language=language;
         inflater=LayoutInflater.from(context);
-        // This changes the process-wide default locale, not just this adapter, so every later
-        // default-locale formatting in the app uses US rules.
-        Locale.setDefault(Locale.US);
-        priceFormat = new DecimalFormat("0.00");
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
+        priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
 
