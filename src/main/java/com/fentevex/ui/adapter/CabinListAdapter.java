@@ -20,6 +20,7 @@ import app.viewmodel.CabinSelectEvent;
 import de.greenrobot.event.EventBus;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
@@ -42,11 +43,10 @@ public class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.MyVi
         this.cabins = cabins;
         this.context = context;
         inflater = LayoutInflater.from(context);
-        // This changes the default locale for the whole process, not only this adapter, so later
-        // formatting everywhere follows US rules.
-        Locale.setDefault(Locale.US);
+        // US format symbols for this format only, so "0.00" always prints a dot as the decimal
+        // separator.
         // Always two decimals, e.g. base 120.5 plus tax 30.25 is shown as "$150.75".
-        priceFormat = new DecimalFormat("0.00");
+        priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         this.flightType = flightType;
         this.mode = mode;
         this.segmentKey = segmentKey;
@@ -60,9 +60,8 @@ public class CabinListAdapter extends RecyclerView.Adapter<CabinListAdapter.MyVi
         holder.tvCabinName.setText(cabins.get(position).getRbdInfo().get(0).get(0).getCabin().equals("Y") ? (context.getString(R.string.tv_cabin1) + " | ") : (context.getString(R.string.tv_cabin2) + " | "));
         holder.tvCabinType.setText(cabins.get(position).getRbdInfo().get(0).get(0).getRbd());
         String count = cabins.get(position).getRbdInfo().get(0).get(0).getSeats();
-        // Seat counts of nine or more are shown as "≥9". Because the text goes through
-        // Integer.valueOf, a non-numeric or null count throws.
-        holder.tvCount.setText(Integer.valueOf(count) >= 9 ? "≥9" : count);
+        // Seat counts of nine or more, and "A" (more than any number), are shown as "≥9".
+        holder.tvCount.setText("A".equals(count) || Integer.valueOf(count) >= 9 ? "≥9" : count);
         holder.tvPrice.setText("$" + priceFormat.format(cabins.get(position).getADT().getTotalBase() + cabins.get(position).getADT().getTotalTax()));
         // With two legs, the second leg's data is read from getRbdInfo().get(1), so that list must
         // hold at least two legs.
