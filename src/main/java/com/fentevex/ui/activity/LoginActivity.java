@@ -100,8 +100,8 @@ public class LoginActivity extends BaseActivity implements UserInfoCallback, Sav
                     }
                 }).start();
                 break;
-            // Status codes other than 200, 111, 106 and 500 leave Msg unchanged, so the toast
-            // repeats the previous message, or null on the first attempt.
+            // Status codes other than 200, 111, 106, 500 and -1 (a network failure) leave Msg
+            // unchanged, so the toast repeats the previous message, or null on the first attempt.
             case 111:
                 Msg = getString(R.string.incorrect_input);
                 break;
@@ -109,6 +109,7 @@ public class LoginActivity extends BaseActivity implements UserInfoCallback, Sav
                 Msg = getString(R.string.no_register_account);
                 break;
             case 500:
+            case -1:
                 Msg = getString(R.string.error_info);
                 break;
         }
