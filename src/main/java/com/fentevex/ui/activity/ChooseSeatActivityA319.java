@@ -581,12 +581,21 @@ public class ChooseSeatActivityA319 extends BaseActivity implements SeatPriceCal
      * @param index 条目位置
      */
     public void moveRecyclerViewItem(int index) {
-        //获取某个位置的 View
-        View viewAtPosition = chooseSeatRecyclerView.getChildAt(index);
-        //获取 View 的 ViewHolder 对象
-        RecyclerView.ViewHolder viewHolder = chooseSeatRecyclerView.getChildViewHolder(viewAtPosition);
-        //调用 ViewHolder 对象的方法 performLayoutClick()，模拟点击选择座位名称
-        ((SeatSelectionNameAdapter.SeatSelectionNameViewHolder) viewHolder).performLayoutClick();
+        //获取某个位置的 ViewHolder 对象
+        RecyclerView.ViewHolder viewHolder = chooseSeatRecyclerView.findViewHolderForAdapterPosition(index);
+        if (viewHolder instanceof SeatSelectionNameAdapter.SeatSelectionNameViewHolder) {
+            //调用 ViewHolder 对象的方法 performLayoutClick()，模拟点击选择座位名称
+            ((SeatSelectionNameAdapter.SeatSelectionNameViewHolder) viewHolder).performLayoutClick();
+        } else {
+            // The row is not laid out, so the selection is applied directly.
+            for (FlightOrderNameBean.NameList nameItem : ticketNameList) {
+                nameItem.setIsselected(false);
+            }
+            nameIndex = index;
+            ticketNameList.get(nameIndex).setIsselected(true);
+            seatSelectionNameAdapter.notifyDataSetChanged();
+            clickSeat = true;
+        }
     }
 
     public void moveScrollView(int grade,String location) {
