@@ -269,7 +269,7 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
             realNamePresenter.requestRealName();
             // setView resolves nationality and district names from this shared list, so the list
             // is fetched only when it is still empty. If requestRealName returns before the list
-            // arrives, the names are left blank.
+            // arrives, the names are filled in when it does.
             if (AppConfig.countryList.isEmpty()) {
                 countryListPresenter.loadCountries();
             }
@@ -701,6 +701,9 @@ public class RealNameActivity extends BaseActivity implements OperateCallback, C
             if (bean != null) {
                 list = bean.getData();
                 AppConfig.countryList = list;
+                if (dataBean != null) {
+                    handler.post(setview);
+                }
             }
         } else {
             Msg = msg;
