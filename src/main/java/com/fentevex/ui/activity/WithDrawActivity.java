@@ -91,7 +91,7 @@ public class WithDrawActivity extends BaseActivity {
     @Override
     public void onFinish(String str) {
       payPopWindow.dismiss();
-      showShortToast("您输入的密码是：" + str);
+      showShortToast(language.equals("CH") ? "密码已输入" : "Password entered");
     }
   };
 
