@@ -89,12 +89,14 @@ public class ExpressLineListDetailAdapter extends RecyclerView.Adapter<ExpressLi
         }
         // With four or more entries the last item gets a right margin
         if (businessLineTypes.size() >= 4) {
-            // The margin is only ever applied, never reset, so a recycled view that once held the
-            // last item keeps the 34 px right margin at other positions.
+            // Other positions get the same params with no margin, so a recycled view that once
+            // held the last item does not keep the 34 px right margin.
             if (position == businessLineTypes.size() - 1) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.rightMargin = 34;
                 holder.layoutItem.setLayoutParams(params);
+            } else {
+                holder.layoutItem.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
         // The position captured here is the one at bind time; it stays correct only because every
