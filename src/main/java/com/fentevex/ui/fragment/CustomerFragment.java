@@ -251,6 +251,7 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         this.unbinder.unbind();
     }
 
