@@ -132,11 +132,11 @@ public class ExpressOrderFragment extends ImChatFragment implements ExpressOrder
     @Override
     public void getDataList(ExpressOrderListBean data, int code, String message) {
         cancelDialog();
-        Msg = message;
         if (code == 200) {
             orders = data.getData().getOrders();
             handler.post(setView);
         } else {
+            Msg = message;
             handler.post(showMsg);
         }
     }
