@@ -175,6 +175,13 @@ public class ErrandsTest {
     turn(picker.findViewById(R.id.wheel1), 2); // tomorrow
     turn(picker.findViewById(R.id.wheel2), 2); // 2:00, at night
     Jobs.click(picker.findViewById(R.id.tv_sure));
+    // a preset tip tapped after a typed one is the tip
+    Jobs.click(confirm, R.id.layout_add_money);
+    View tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    ((EditText) tip.findViewById(R.id.edit_bill)).setText("3");
+    Jobs.tap(Jobs.row(tip.findViewById(R.id.recycle_bill), 1));
+    Jobs.click(tip.findViewById(R.id.tv_sure));
+    assertEquals("10元", Jobs.text(confirm, R.id.tv_bill));
     Jobs.click(confirm, R.id.tv_to_order);
     assertEquals("请先同意示例小哥协议", ShadowToast.getTextOfLatestToast());
     Jobs.click(confirm, R.id.img_select);
@@ -182,9 +189,10 @@ public class ErrandsTest {
     Jobs.next(confirm, BrotherOrderDetailActivity.class);
     JSONObject order = Backend.table("errand_order").get(0);
     assertEquals(java.time.LocalDate.now().plusDays(1) + " 02:00", order.getString("send_time"));
+    assertEquals(10, order.getIntValue("tip"));
     assertEquals(String.format("%.2f", order.getDoubleValue("pay_amount")), Jobs.text(confirm, R.id.tv_total));
-    // Within the start distance and weight only the start price and the night price are due
-    assertEquals(8.0, order.getDoubleValue("pay_amount") - order.getIntValue("night_price"), 1e-9);
+    // Within the start distance and weight only the start price, the night price and the tip are due
+    assertEquals(8.0, order.getDoubleValue("pay_amount") - order.getIntValue("night_price") - 10, 1e-9);
     assertTrue(order.getIntValue("night_price") > 0);
   }
 
@@ -328,6 +336,9 @@ public class ErrandsTest {
     assertEquals("请先输入实际重量", ShadowToast.getTextOfLatestToast());
     Jobs.click(detail, R.id.tv_write_weight);
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    ((EditText) popup.getContentView().findViewById(R.id.edit_weight)).setText("12.5");
+    Jobs.tap(popup.getContentView().findViewById(R.id.tv_sure));
+    assertEquals("请输入实际重量", ShadowToast.getTextOfLatestToast());
     ((EditText) popup.getContentView().findViewById(R.id.edit_weight)).setText("8");
     Jobs.tap(popup.getContentView().findViewById(R.id.tv_sure));
     Jobs.waitFor(() -> Jobs.text(detail, R.id.tv_weight).equals("实际重量8kg"));

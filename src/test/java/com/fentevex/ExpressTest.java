@@ -420,6 +420,7 @@ public class ExpressTest {
     Jobs.waitFor(() -> adapter.getItemCount() == 1);
     V2TIMManager.getInstance().markReadByPeer("LTC000004");
     Jobs.waitFor(() -> "已读".equals(Jobs.text(row(chat.recyclerView, 0), R.id.read_status)));
+    V2TIMManager.getInstance().receiveC2CTextMessage("LTC000001", "Another desk", "Another desk"); // not this chat's
     V2TIMManager.getInstance().receiveC2CTextMessage("LTC000004", "On its way", "On its way");
     Jobs.waitFor(() -> adapter.getItemCount() == 2);
     assertEquals("On its way", ((ChatInfoBean) adapter.getItems().get(1).object).getContent());

@@ -218,6 +218,26 @@ public class FlightsTest {
   }
 
   @Test
+  public void aCouponTakenOffStaysOffWhenATravellerIsTakenOffAndAddedAgain() throws Exception {
+    JSONObject coupon = JSON.parseObject("{\"couponId\":\"F2\",\"used\":\"2\",\"couponType\":\"5\",\"couponMoney\":2,\"status\":0,"
+        + "\"validStartTime\":\"2024-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
+    coupon.put("memberId", member.id);
+    backend.Backend.table("coupon").add(coupon);
+    traveller("VANNA", "E0765432");
+    FlightWritePassengerInfoActivity pax = oneWay("REP");
+    fill(pax);
+    Jobs.click(Jobs.row(pax.findViewById(R.id.recycle_coupon), 0).findViewById(R.id.layout_select));
+    Jobs.click(Jobs.row(pax.findViewById(R.id.recycle_coupon), 0).findViewById(R.id.layout_select));
+    String full = Jobs.text(pax, R.id.tv_total_price);
+    for (int i = 0; i < 2; i++) {
+      ViewGroup chips = pax.findViewById(R.id.flow_layout);
+      Jobs.click(java.util.stream.IntStream.range(0, chips.getChildCount()).mapToObj(chips::getChildAt)
+          .filter(c -> ((TextView) c).getText().toString().equals("SOK/VANNA")).findFirst().get());
+    }
+    assertEquals(full, Jobs.text(pax, R.id.tv_total_price));
+  }
+
+  @Test
   public void ticketOrderIsPaidFromTheBalanceWithThePayPassword() throws Exception {
     JSONObject o = paidOrder("REP");
     assertEquals(50000 - Math.round(o.getDoubleValue("totalFares") * 100), member.accountBalance);
@@ -284,6 +304,10 @@ public class FlightsTest {
     Jobs.click(home.getActivity(), R.id.layout_select);
     FlightListActivity2 list = Jobs.next(home.getActivity(), FlightListActivity2.class);
     String out = pick(list.recyclerList, 0, 0);
+    pick(list.recyclerList, 1, 0);
+    // a changed outbound clears the return choice and keeps the returns listed
+    pick(list.recyclerList, 0, 0);
+    pick(list.recyclerList, 0, 0);
     String back = pick(list.recyclerList, 1, 0);
     Jobs.click(list, R.id.tv_next);
     FlightSelectCabinActivity2 cabin = Jobs.next(list, FlightSelectCabinActivity2.class);
