@@ -302,9 +302,9 @@ public class HomeFragment extends ImChatFragment implements HomeDataCallback, Co
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 161 is the result code this screen expects from the scanner; other codes under request 1
-        // are ignored. data and its extras are read with no null check.
-        if (requestCode == 1 && resultCode == 161) {
+        // RESULT_CODE_QR_SCAN is the result code this screen expects from the scanner; other codes
+        // under request 1 are ignored. data and its extras are read with no null check.
+        if (requestCode == 1 && resultCode == CaptureActivity.RESULT_CODE_QR_SCAN) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("qr_scan_result");
             Toast toast;
