@@ -259,9 +259,8 @@ public class ShowFlightInfoActivity extends BaseActivity {
                 layoutSpecial.setVisibility(View.VISIBLE);
                 tvSpecial.setText(getString(R.string.tv_stop));
                 tvMiddleAirport.setText(flights.get(0).getIntermediateairportsLanguage());
-                // Only the first ground time is shown, even when there is more than one stop; the
-                // cast assumes the list holds Integer values.
-                int min = (Integer) flights.get(0).getGroundtimes().get(0);
+                // Only the first ground time is shown, even when there is more than one stop.
+                int min = flights.get(0).getGroundtimes().get(0);
                 // 满60分钟，换算为小时和剩余分钟
                 if (min >= 60) {
                     int hour = min / 60;
