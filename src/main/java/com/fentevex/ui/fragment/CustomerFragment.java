@@ -163,12 +163,7 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
 
             @Override
             public void afterTextChanged(Editable s) {
-                CustomerFragment customerFragment = CustomerFragment.this;
-                boolean z = true;
-                if (CustomerFragment.this.editEmail.getText().length() <= 0) {
-                    z = false;
-                }
-                customerFragment.isEmail = z;
+                CustomerFragment.this.isEmail = CustomerFragment.this.editEmail.getText().length() > 0;
                 if (CustomerFragment.this.isEmail && CustomerFragment.this.isSubject && CustomerFragment.this.isContent) {
                     CustomerFragment.this.tvSubmit.setAlpha(1.0f);
                 } else {
@@ -188,12 +183,7 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
 
             @Override
             public void afterTextChanged(Editable s) {
-                CustomerFragment customerFragment = CustomerFragment.this;
-                boolean z = true;
-                if (CustomerFragment.this.editSubject.getText().length() <= 0) {
-                    z = false;
-                }
-                customerFragment.isSubject = z;
+                CustomerFragment.this.isSubject = CustomerFragment.this.editSubject.getText().length() > 0;
                 if (CustomerFragment.this.isEmail && CustomerFragment.this.isSubject && CustomerFragment.this.isContent) {
                     CustomerFragment.this.tvSubmit.setAlpha(1.0f);
                 } else {
@@ -213,12 +203,7 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
 
             @Override
             public void afterTextChanged(Editable s) {
-                CustomerFragment customerFragment = CustomerFragment.this;
-                boolean z = true;
-                if (CustomerFragment.this.editMark.getText().length() <= 0) {
-                    z = false;
-                }
-                customerFragment.isContent = z;
+                CustomerFragment.this.isContent = CustomerFragment.this.editMark.getText().length() > 0;
                 if (CustomerFragment.this.isEmail && CustomerFragment.this.isSubject && CustomerFragment.this.isContent) {
                     CustomerFragment.this.tvSubmit.setAlpha(1.0f);
                 } else {
