@@ -66,8 +66,8 @@ public class BaseApplication extends Application {
         return uniMP;
     }
 
-    public static void setActive(boolean z) {
-        isActive = z;
+    public static void setActive(boolean active) {
+        isActive = active;
     }
 
     public static void setUniMP(IUniMP iUniMP) {
@@ -187,8 +187,8 @@ public class BaseApplication extends Application {
         // setCapsule is called twice; the later false is the value that applies.
         DCUniMPSDK.getInstance().initialize(this, new DCSDKInitConfig.Builder().setCapsule(true).setMenuDefFontWeight("normal").setCapsule(false).setEnableBackground(true).build(), new IDCUniMPPreInitCallback() {
             @Override
-            public void onInitFinished(boolean z) {
-                Log.i("unimp", "onInitFinished----" + z);
+            public void onInitFinished(boolean isSuccess) {
+                Log.i("unimp", "onInitFinished----" + isSuccess);
             }
         });
     }
