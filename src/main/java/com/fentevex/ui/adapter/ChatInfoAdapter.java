@@ -135,8 +135,8 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
         @Override public void bind(Object object) {
             super.bind(object);
 
-            // Limits the text bubble to the screen width less 135 units converted through c_2.d,
-            // e.g. 1080 pixels wide minus 405 gives 405 if the conversion returns 405.
+            // Limits the text bubble to the screen width less 135dp converted through
+            // AppUtils.dpToPx, e.g. 1080 pixels wide minus 405 gives 675 if the conversion returns 405.
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             int width = screenWidth - AppUtils.dpToPx(context, 135.0F);
             contentTv.setMaxWidth(width);
