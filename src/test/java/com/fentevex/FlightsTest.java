@@ -201,12 +201,18 @@ public class FlightsTest {
     assertTrue(backend.Backend.table("flight_order").stream().noneMatch(o -> member.id.equals(o.getString("memberId"))));
   }
 
-  @Test
-  public void aCouponPickedForTheTravellersIsTakenOffTheOrderAndUsedUp() throws Exception {
+  /** A $2 coupon of the member's with no threshold. */
+  private JSONObject coupon() {
     JSONObject coupon = JSON.parseObject("{\"couponId\":\"F2\",\"used\":\"2\",\"couponType\":\"5\",\"couponMoney\":2,\"status\":0,"
         + "\"validStartTime\":\"2024-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
     coupon.put("memberId", member.id);
     backend.Backend.table("coupon").add(coupon);
+    return coupon;
+  }
+
+  @Test
+  public void aCouponPickedForTheTravellersIsTakenOffTheOrderAndUsedUp() throws Exception {
+    JSONObject coupon = coupon();
     FlightWritePassengerInfoActivity pax = oneWay("REP");
     fill(pax);
     Jobs.click(Jobs.row(pax.findViewById(R.id.recycle_coupon), 0).findViewById(R.id.layout_select));
@@ -219,10 +225,7 @@ public class FlightsTest {
 
   @Test
   public void aCouponTakenOffStaysOffWhenATravellerIsTakenOffAndAddedAgain() throws Exception {
-    JSONObject coupon = JSON.parseObject("{\"couponId\":\"F2\",\"used\":\"2\",\"couponType\":\"5\",\"couponMoney\":2,\"status\":0,"
-        + "\"validStartTime\":\"2024-01-01 00:00:00\",\"validEndTime\":\"2099-01-01 00:00:00\"}");
-    coupon.put("memberId", member.id);
-    backend.Backend.table("coupon").add(coupon);
+    coupon();
     traveller("VANNA", "E0765432");
     FlightWritePassengerInfoActivity pax = oneWay("REP");
     fill(pax);
