@@ -53,14 +53,14 @@ public class ReturnsOrderActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.indicatorIv1 = Utils.findRequiredViewAsType(source, R.id.click_indicator_iv1, "field 'indicatorIv1'", ImageView.class);
-    target.indicatorTv1 = Utils.findRequiredViewAsType(source, R.id.click_indicator_tv1, "field 'indicatorTv1'", TextView.class);
-    target.indicatorIv2 = Utils.findRequiredViewAsType(source, R.id.click_indicator_iv2, "field 'indicatorIv2'", ImageView.class);
-    target.indicatorTv2 = Utils.findRequiredViewAsType(source, R.id.click_indicator_tv2, "field 'indicatorTv2'", TextView.class);
-    target.indicatorIv3 = Utils.findRequiredViewAsType(source, R.id.click_indicator_iv3, "field 'indicatorIv3'", ImageView.class);
-    target.indicatorTv3 = Utils.findRequiredViewAsType(source, R.id.click_indicator_tv3, "field 'indicatorTv3'", TextView.class);
+    target.indicatorIv1 = Utils.findRequiredViewAsType(source, R.id.indicator_iv_1, "field 'indicatorIv1'", ImageView.class);
+    target.indicatorTv1 = Utils.findRequiredViewAsType(source, R.id.indicator_tv_1, "field 'indicatorTv1'", TextView.class);
+    target.indicatorIv2 = Utils.findRequiredViewAsType(source, R.id.indicator_iv_2, "field 'indicatorIv2'", ImageView.class);
+    target.indicatorTv2 = Utils.findRequiredViewAsType(source, R.id.indicator_tv_2, "field 'indicatorTv2'", TextView.class);
+    target.indicatorIv3 = Utils.findRequiredViewAsType(source, R.id.indicator_iv_3, "field 'indicatorIv3'", ImageView.class);
+    target.indicatorTv3 = Utils.findRequiredViewAsType(source, R.id.indicator_tv_3, "field 'indicatorTv3'", TextView.class);
     target.rvReturnsOrder = Utils.findRequiredViewAsType(source, R.id.rv_returns_order, "field 'rvReturnsOrder'", RecyclerView.class);
-    target.noData = Utils.findRequiredViewAsType(source, R.id.returns_order_no_data_layout, "field 'noData'", LinearLayout.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", LinearLayout.class);
     // This layout only gets a click listener. Its view is kept in a field so unbind can remove the
     // listener later.
     view = Utils.findRequiredView(source, R.id.click_indicator_layout1, "method 'onViewClicked'");

@@ -38,13 +38,13 @@ public class TicketMallActivity_ViewBinding implements Unbinder {
     View view;
     target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerCate = Utils.findRequiredViewAsType(source, R.id.recycle_cate, "field 'recyclerCate'", RecyclerView.class);
-    target.recyclerGoods = Utils.findRequiredViewAsType(source, R.id.recycle_goods, "field 'recyclerGoods'", RecyclerView.class);
-    target.rlShopCart = Utils.findRequiredViewAsType(source, R.id.rl_shopcart, "field 'rlShopCart'", RelativeLayout.class);
+    target.recyclerCate = Utils.findRequiredViewAsType(source, R.id.recycler_cate, "field 'recyclerCate'", RecyclerView.class);
+    target.recyclerGoods = Utils.findRequiredViewAsType(source, R.id.recycler_goods, "field 'recyclerGoods'", RecyclerView.class);
+    target.rlShopCart = Utils.findRequiredViewAsType(source, R.id.rl_shop_cart, "field 'rlShopCart'", RelativeLayout.class);
     // Each required lookup fails at bind time if the id is missing from the layout, so a renamed
     // id surfaces as an error here and not as a null later.
-    view = Utils.findRequiredView(source, R.id.img_shopcart, "field 'imgShopCart' and method 'onViewClicked'");
-    target.imgShopCart = Utils.castView(view, R.id.img_shopcart, "field 'imgShopCart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_shop_cart, "field 'imgShopCart' and method 'onViewClicked'");
+    target.imgShopCart = Utils.castView(view, R.id.img_shop_cart, "field 'imgShopCart'", ImageView.class);
     // The raw view is kept so unbind can detach its listener after the field on the target is
     // cleared.
     imgShopCartView = view;
