@@ -53,9 +53,7 @@ public class MessageTypePresenter {
                                         messageTypes= gson.fromJson(d,new TypeToken<List<MessageTypeNumberBean>>(){}.getType());
                                         listener.getMessageTypeNumberResult(messageTypes,200,msg);
                                     } else {
-                                        // The failure path also reports 200, so callers can tell
-                                        // failure only by the null list.
-                                        listener.getMessageTypeNumberResult(null,200,msg);
+                                        listener.getMessageTypeNumberResult(null,Integer.valueOf(code),msg);
                                     }
 
                                 } catch (Exception e) {

@@ -190,6 +190,7 @@ public class ShellTest {
   public void staleTokenAsksForLoginAgain() throws Exception {
     member.login(); // a login elsewhere ends the session the prefs hold
     MainActivity main = main(1);
+    Jobs.waitFor(() -> "login expired".equals(ShadowToast.getTextOfLatestToast())); // the message tab's refused reply
     String notice = main.getString(R.string.tv_log_out_notice);
     Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && withDialogText(ShadowDialog.getLatestDialog(), notice)
         && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.tv_re_login)).getHeight() > 0);
