@@ -22,6 +22,7 @@ import com.fentevex.ui.activity.BrotherAddressActivity;
 import com.fentevex.ui.activity.BrotherAddressListActivity;
 import com.fentevex.ui.activity.BrotherOrderConfirmActivity;
 import com.fentevex.ui.activity.BrotherOrderDetailActivity;
+import com.fentevex.ui.activity.ContactCustomerActivity;
 import com.fentevex.ui.activity.MainBrotherActivity;
 import com.fentevex.ui.activity.MainRunnerActivity;
 import com.fentevex.ui.activity.OperationActivity;
@@ -289,11 +290,13 @@ public class ErrandsTest {
   }
 
   @Test
-  public void theRunnerProfileOpensTheWithdrawEntry() throws Exception {
+  public void theRunnerProfileOpensTheWithdrawEntryAndTheChat() throws Exception {
     MainRunnerActivity main = Robolectric.buildActivity(MainRunnerActivity.class).setup().get();
     Jobs.click(main, R.id.layout_personal);
     Jobs.click(main, R.id.layout_withdraw);
     assertEquals("提现", Jobs.text(Jobs.next(main, OperationActivity.class), R.id.tv_title));
+    Jobs.click(main, R.id.layout_customer);
+    Jobs.next(main, ContactCustomerActivity.class);
   }
 
   @Test

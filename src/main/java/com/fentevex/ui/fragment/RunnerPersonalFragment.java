@@ -68,6 +68,18 @@ public class RunnerPersonalFragment extends ImChatFragment {
                 startActivity(intent);
                 getActivity().finish();
                 break;
+            // Opens the chat as the errand personal centre's customer row does.
+            case R.id.layout_customer:  //客服
+                if (getLoginStatus() == 1) {
+                    if (getLoginUser().contains("XG")) {
+                        jump(1);
+                    } else {
+                        LogOut(1);
+                    }
+                } else if (getLoginStatus() == 3) {
+                    initIM(1);
+                }
+                break;
         }
     }
 
