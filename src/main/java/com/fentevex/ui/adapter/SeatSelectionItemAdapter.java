@@ -94,9 +94,9 @@ public class SeatSelectionItemAdapter extends RecyclerView.Adapter<SeatSelection
         // bought, leave both flags unchanged.
         for (FlightOrderNameBean.NameList nameList : passList) {
             if ("F".equals(nameList.getStatus())) {
-                // A price counts as empty when it is "" or the literal "$--"; a null price counts
-                // as having a value.
-                if ("$--".equals(nameList.getSeatPrice()) || "".equals(nameList.getSeatPrice())) {
+                // A price counts as empty when it is null, "" or the literal "$--", as the inner
+                // list shows it.
+                if ("$--".equals(nameList.getSeatPrice()) || "".equals(nameList.getSeatPrice()) || nameList.getSeatPrice() == null) {
                     hasEmpty = true;
                 } else {
                     hasValue = true;
