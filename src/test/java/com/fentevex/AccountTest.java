@@ -50,7 +50,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Before;
@@ -148,16 +147,24 @@ public class AccountTest {
     album(a);
   }
 
-  /** Taps "album" in the photo popup (PictureSelector drops an open within 800 ms of the last), and hands back a photo. */
   private static void album(Activity a) throws Exception {
+    album(a, 1);
+  }
+
+  /** Taps "album" in the photo popup (PictureSelector drops an open within 800 ms of the last), and hands back photos. */
+  private static void album(Activity a, int photos) throws Exception {
     Thread.sleep(800);
     Jobs.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.layout_select_photo));
     ShadowActivity.IntentForResult gallery = shadowOf(a).getNextStartedActivityForResult();
-    File file = File.createTempFile("photo", ".jpg");
-    Files.write(file.toPath(), PHOTO);
-    LocalMedia media = new LocalMedia();
-    media.setCompressPath(file.getPath());
-    shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    for (int i = 0; i < photos; i++) {
+      File file = File.createTempFile("photo", ".jpg");
+      Files.write(file.toPath(), PHOTO);
+      LocalMedia media = new LocalMedia();
+      media.setCompressPath(file.getPath());
+      picked.add(media);
+    }
+    shadowOf(a).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
   }
 
   /** What the pages host answers at a link. */
@@ -332,16 +339,30 @@ public class AccountTest {
     Member m = login("73000010");
     Intent intent = new Intent(context, SuggestionActivity.class).putExtra("code", "+855").putExtra("phone", m.phoneNumber);
     SuggestionActivity feedback = Jobs.start(SuggestionActivity.class, intent);
-    type(feedback, R.id.edit_content, "The map is slow");
+    type(feedback, R.id.edit_content, "The map is \"slow\"\nat night");
     Jobs.click(row(feedback, R.id.recycle_photo, 0).findViewById(R.id.fiv));
+    album(feedback, 2);
+    Jobs.waitFor(() -> ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0); // the photos' links are back
+    Jobs.click(row(feedback, R.id.recycle_photo, 2).findViewById(R.id.fiv)); // picked again: one photo this time
     album(feedback);
-    Jobs.waitFor(() -> ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0); // the photo's link is back
+    Jobs.waitFor(() -> ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0);
     Jobs.click(feedback, R.id.tv_submit);
     Jobs.waitFor(feedback::isFinishing);
     JSONObject row = rows("feedback", m).get(0);
-    assertEquals("The map is slow", row.getString("problemDescription"));
+    assertEquals("The map is \"slow\"\nat night", row.getString("problemDescription"));
     assertEquals("+855 73000010", row.getString("mobile"));
     assertArrayEquals(PHOTO, served(row.getString("imageOne")));
+    assertEquals("null", row.getString("imageTwo")); // the dropped photo's link is not sent
+  }
+
+  @Test
+  public void aFeedbackWithoutAPhoneIsNotSent() throws Exception {
+    Member m = login("73000024");
+    SuggestionActivity feedback = Jobs.start(SuggestionActivity.class, null);
+    type(feedback, R.id.edit_content, "The map is slow");
+    Jobs.click(feedback, R.id.tv_submit);
+    Jobs.waitFor(() -> ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0);
+    assertTrue(rows("feedback", m).isEmpty());
   }
 
   @Test
@@ -349,12 +370,12 @@ public class AccountTest {
     Member m = login("73000013");
     MainActivity main = Jobs.start(MainActivity.class, new Intent(context, MainActivity.class).putExtra("position", 2));
     type(main, R.id.edit_email, "dara@example.com");
-    type(main, R.id.edit_subject, "Refund");
+    type(main, R.id.edit_subject, "Refund \"now\"");
     type(main, R.id.edit_mark, "My ticket was cancelled");
     Jobs.click(main, R.id.tv_submit);
     Jobs.waitFor(() -> !rows("customerService", m).isEmpty());
     JSONObject row = rows("customerService", m).get(0);
-    assertEquals("Refund", row.getString("subject"));
+    assertEquals("Refund \"now\"", row.getString("subject"));
     assertEquals("android", row.getString("source"));
   }
 
@@ -483,10 +504,10 @@ public class AccountTest {
     ExpressAddressListActivity list = Jobs.start(ExpressAddressListActivity.class, null);
     Jobs.tap(row(list, R.id.recycle_address, 0).findViewById(R.id.layout_edit));
     ExpressAddressActivity edit = Jobs.next(list, ExpressAddressActivity.class);
-    type(edit, R.id.edit_name, "Sok Dara");
+    type(edit, R.id.edit_name, "Sok \"Dara\"");
     Jobs.click(edit, R.id.tv_submit);
     Jobs.waitFor(edit::isFinishing);
-    assertEquals("Sok Dara", rows("address", m).get(0).getString("name"));
+    assertEquals("Sok \"Dara\"", rows("address", m).get(0).getString("name"));
 
     Jobs.tap(row(list, R.id.recycle_address, 0).findViewById(R.id.ll_item));
     assertTrue(list.isFinishing());

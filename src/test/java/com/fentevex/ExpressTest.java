@@ -218,9 +218,9 @@ public class ExpressTest {
     assertEquals("深圳中转仓", send.tvName1.getText().toString());
   }
 
-  /** Picks the first of the rows of received packages that the send screen's list shows. */
-  private static void pickPackage(SendPackageActivity send, int rows) throws InterruptedException {
-    Jobs.click(send, R.id.layout_saved);
+  /** Picks the first of the rows of received (layout_saved) or declared (layout_add_package) packages that the send screen's list shows. */
+  private static void pickPackage(SendPackageActivity send, int clickId, int rows) throws InterruptedException {
+    Jobs.click(send, clickId);
     Intent pick = shadowOf(send).peekNextStartedActivityForResult().intent;
     PackageListActivity list = Jobs.next(send, PackageListActivity.class);
     Jobs.waitFor(() -> count(list.recyclePackage) == rows);
@@ -243,7 +243,7 @@ public class ExpressTest {
     MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
     tapQuickMenu(expressHome(express), 0);
     SendPackageActivity send = Jobs.next(express, SendPackageActivity.class);
-    pickPackage(send, 3);
+    pickPackage(send, R.id.layout_saved, 3);
     assertEquals("1", send.tvPackageNum.getText().toString());
     pickRecipient(send);
     assertEquals("Sok", send.tvName2.getText().toString());
@@ -269,11 +269,29 @@ public class ExpressTest {
     Jobs.click(next, R.id.tv_submit);
     assertEquals("请选择包裹信息", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(next).getNextStartedActivity());
-    pickPackage(next, 2);
+    pickPackage(next, R.id.layout_saved, 2);
     Jobs.click(next, R.id.img_agree);
     Jobs.click(next, R.id.tv_submit);
     Jobs.next(next, ExpressOrderSubmitSuccessActivity.class);
     assertEquals(6.8, Backend.table("express_order").get(1).getDoubleValue("total_freight"), 0.001);
+  }
+
+  @Test
+  public void aDeclaredPackageWithQuotesInItsNumberAndRemarkIsSent() throws Exception {
+    JSONObject declared = declare("YT999");
+    declared.put("trackingNumber", "YT\"999");
+    declared.put("remake", "Books \"used\"");
+    MainExpressActivity express = Robolectric.buildActivity(MainExpressActivity.class).setup().get();
+    tapQuickMenu(expressHome(express), 0);
+    SendPackageActivity send = Jobs.next(express, SendPackageActivity.class);
+    pickPackage(send, R.id.layout_add_package, 1);
+    pickRecipient(send);
+    Jobs.click(send, R.id.img_agree);
+    Jobs.click(send, R.id.tv_submit);
+    Jobs.next(send, ExpressOrderSubmitSuccessActivity.class);
+    JSONObject sent = Backend.table("express_order").get(0).getJSONArray("packages_info").getJSONObject(0);
+    assertEquals("YT\"999", sent.getString("logistics_num"));
+    assertEquals("Books \"used\"", sent.getString("main_goods"));
   }
 
   @Test

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * Looks up a tracking number, shows its track list and adds it as a package for the stored member
  * id.
@@ -279,12 +281,12 @@ public class AddPackageActivity extends BaseActivity implements PackageLogisticC
     }
 
     /**
-     * Keys and values carry literal quotes so addParam builds JSON-like text; a null number or
-     * member id becomes "null".
+     * Keys and values carry literal quotes so addParam builds JSON text; the typed number is quoted
+     * and escaped by JSONObject.quote, and a null member id becomes "null".
      */
     public HashMap<String, Object> paramMap() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("\"trackingNumber\"", "\"" + this.logisticNum + "\"");
+        hashMap.put("\"trackingNumber\"", JSONObject.quote(this.logisticNum));
         hashMap.put("\"remake\"", "\"\"");
         hashMap.put("\"memberId\"", "\"" + this.memberId + "\"");
         return hashMap;

@@ -27,6 +27,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
+import org.json.JSONObject;
+
 public class ExpressAddressActivity extends BaseActivity implements SystemAddressCallback {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -396,20 +398,21 @@ public class ExpressAddressActivity extends BaseActivity implements SystemAddres
         return params;
     }
 
-    // Keys and string values are already quoted; operateparam wraps the joined entries in braces
+    // Keys and ids are quoted here, typed values by JSONObject.quote, which also escapes them;
+    // operateparam wraps the joined entries in braces
     public HashMap<String, Object> paramMap() {
         HashMap<String, Object> param = new HashMap<String, Object>();
         if (type.equals("update")) {
             param.put("\"id\"", "\"" + addressId + "\"");
         }
-        param.put("\"name\"", "\"" + editName.getText().toString() + "\"");
-        param.put("\"areaText\"", "\"" + tvDistrict.getText().toString() + "\"");
-        param.put("\"areaCode\"", "\"" + tvSelectCode.getText().toString() + "\"");
-        param.put("\"phoneNumber\"", "\"" + editPhone.getText().toString() + "\"");
-        param.put("\"zip\"", "\"" + editPostCode.getText().toString() + "\"");
-        param.put("\"wechat\"", "\"" + editWeiXin.getText().toString() + "\"");
-        param.put("\"email\"", "\"" + editEmail.getText().toString() + "\"");
-        param.put("\"address\"", "\"" + editDetailAddress.getText().toString() + "\"");
+        param.put("\"name\"", JSONObject.quote(editName.getText().toString()));
+        param.put("\"areaText\"", JSONObject.quote(tvDistrict.getText().toString()));
+        param.put("\"areaCode\"", JSONObject.quote(tvSelectCode.getText().toString()));
+        param.put("\"phoneNumber\"", JSONObject.quote(editPhone.getText().toString()));
+        param.put("\"zip\"", JSONObject.quote(editPostCode.getText().toString()));
+        param.put("\"wechat\"", JSONObject.quote(editWeiXin.getText().toString()));
+        param.put("\"email\"", JSONObject.quote(editEmail.getText().toString()));
+        param.put("\"address\"", JSONObject.quote(editDetailAddress.getText().toString()));
         param.put("\"commonly\"", isCommon ? 1 : 0);
         param.put("\"memberId\"", "\"" + memberId + "\"");
         return param;

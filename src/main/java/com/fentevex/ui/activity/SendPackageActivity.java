@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONObject;
+
 public class SendPackageActivity extends BaseActivity implements CreateOrderCallback {//寄件
     @BindView(R.id.img_back)
     public ImageView imgBack;//返回键
@@ -345,12 +347,12 @@ public class SendPackageActivity extends BaseActivity implements CreateOrderCall
         if (!AppConfig.addedPackageList.isEmpty()) {
             // One map is reused for every package: both keys are overwritten on each pass, so each
             // string added to list reflects only the current package, e.g.
-            // {"logistics_num":"...","main_goods":"..."}.
+            // {"logistics_num":"...","main_goods":"..."}, its typed texts quoted and escaped.
             maps = new HashMap<>();
             list.clear();
             for (AddedPackageListBean.Data bean : AppConfig.addedPackageList) {
-                maps.put("\"logistics_num\"", "\"" + bean.getTrackingNumber() + "\"");
-                maps.put("\"main_goods\"", "\"" + bean.getRemake() + "\"");
+                maps.put("\"logistics_num\"", JSONObject.quote(bean.getTrackingNumber()));
+                maps.put("\"main_goods\"", JSONObject.quote(bean.getRemake()));
                 list.add("{" + AppUtils.joinMap(maps) + "}");
             }
         }

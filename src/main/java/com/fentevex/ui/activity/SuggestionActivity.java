@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.Gravity;
@@ -44,6 +45,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import org.json.JSONObject;
 
 /**
  * Feedback form: problem text, country code plus phone, and up to three uploaded images, sent as
@@ -104,8 +107,8 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
 
     private boolean isContent = false;
     /**
-     * Starts true because the phone field may be prefilled from the launching intent; submit needs
-     * both this and isContent.
+     * Set in initData from the phone prefilled by the launching intent, before the phone watcher
+     * is added; submit needs both this and isContent.
      */
     private boolean isPhone = true;
 
@@ -158,6 +161,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
             tvCode.setText(code);
             editPhone.setText(phone);
         }
+        isPhone = !TextUtils.isEmpty(phone);
         userOperatePresenter = new UserOperatePresenter(this, this);
         uploadImgPresenter = new UploadImgPresenter(this, this);
 
@@ -392,13 +396,13 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
 
     /**
      * Keys and values are wrapped in literal quotes so operateParam can wrap the joined pairs in
-     * braces as JSON-like text; quotes inside the content are not escaped.
+     * braces as JSON text; the typed content and mobile are quoted and escaped by JSONObject.quote.
      */
     public HashMap<String, Object> paramMap() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("\"problemDescription\"", "\"" + content + "\"");
+        map.put("\"problemDescription\"", JSONObject.quote(content));
         // Country code and number joined by one space, e.g. "86 13800000000".
-        map.put("\"mobile\"", "\"" + code + " " + phone + "\"");
+        map.put("\"mobile\"", JSONObject.quote(code + " " + phone));
         map.put("\"memberId\"", "\"" + memberId + "\"");
         map.put("\"imageOne\"", "\"" + img1 + "\"");
         map.put("\"imageTwo\"", "\"" + img2 + "\"");
@@ -497,8 +501,9 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
                     // 图片选择结果回调
                     images = PictureSelector.obtainMultipleResult(data);
                     // Replaces the whole selection, so slots are re-uploaded from index 0 each
-                    // time.
+                    // time; the old selection's links are dropped first.
                     selectList = images;
+                    img1 = img2 = img3 = null;
                     adapter.setItems(selectList);
                     adapter.notifyDataSetChanged();
 
@@ -541,7 +546,7 @@ public class SuggestionActivity extends BaseActivity implements View.OnTouchList
 
     @Override
     public void getImg(UploadImgBean bean, int code, String msg, int status) {
-        // A failed upload keeps the slot's previous link and only shows the message.
+        // A failed upload leaves its slot unset and only shows the message.
         if (code == 200) {
             if (bean != null) {
                 if (status == 0) {

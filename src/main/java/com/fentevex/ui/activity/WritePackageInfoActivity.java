@@ -28,6 +28,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
+import org.json.JSONObject;
+
 /**
  * Screen for editing one package's name, size, weight and declared value. The package comes in the
  * "package" extra and is sent back through the "updatepackage" operation.
@@ -400,7 +402,8 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
     public HashMap<String, String> operateParam() {
         HashMap<String, String> map = new HashMap<>();
         // The request body is built by hand as a JSON-like object: the quoted keys and values from
-        // paramMap are wrapped in braces. Quotes and backslashes in the name are escaped.
+        // paramMap are wrapped in braces. Quotes and backslashes in the name and tracking number
+        // are escaped.
         map.put("package", "{" + AppUtils.joinMap(paramMap()) + "}");
         return map;
     }
@@ -409,7 +412,7 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
         HashMap<String, Object> map = new HashMap<>();
         // Both keys and text values carry their own double quotes. Numbers stay unquoted.
         map.put("\"id\"", "\"" + dataBean.getId() + "\"");
-        map.put("\"trackingNumber\"", "\"" + dataBean.getTrackingNumber() + "\"");
+        map.put("\"trackingNumber\"", JSONObject.quote(dataBean.getTrackingNumber()));
         map.put("\"remake\"", "\"" + escapeJson(packageName) + "\"");
         map.put("\"memberId\"", "\"" + dataBean.getMemberId() + "\"");
         map.put("\"length\"", length);

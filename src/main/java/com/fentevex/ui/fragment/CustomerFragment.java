@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * Customer service screen: a grid of chat entries plus a feedback form that is posted through
  * UserOperatePresenter.
@@ -91,9 +93,15 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
         }
     };
 
+    /**
+     * A reply that comes after the fragment has left its activity jumps nowhere.
+     */
     public Runnable jump = new Runnable() {
         @Override
         public void run() {
+            if (getActivity() == null) {
+                return;
+            }
             Intent intent = new Intent(getActivity(), MainActivity.class);
             startActivity(intent);
             getActivity().finish();
@@ -278,9 +286,9 @@ public class CustomerFragment extends ImChatFragment implements OperateCallback 
 
     public HashMap<String, Object> paramMaps() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("\"email\"", "\"" + this.editEmail.getText().toString().trim() + "\"");
-        hashMap.put("\"subject\"", "\"" + this.editSubject.getText().toString().trim() + "\"");
-        hashMap.put("\"content\"", "\"" + this.editMark.getText().toString().trim() + "\"");
+        hashMap.put("\"email\"", JSONObject.quote(this.editEmail.getText().toString().trim()));
+        hashMap.put("\"subject\"", JSONObject.quote(this.editSubject.getText().toString().trim()));
+        hashMap.put("\"content\"", JSONObject.quote(this.editMark.getText().toString().trim()));
         hashMap.put("\"source\"", "\"android\"");
         hashMap.put("\"memberId\"", "\"" + this.memberId + "\"");
         hashMap.put("\"facebook\"", "\"\"");
