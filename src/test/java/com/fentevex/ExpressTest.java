@@ -438,10 +438,10 @@ public class ExpressTest {
     Jobs.waitFor(() -> adapter.getItemCount() == 1);
     V2TIMManager.getInstance().markReadByPeer("LTC000004");
     Jobs.waitFor(() -> "已读".equals(Jobs.text(row(chat.recyclerView, 0), R.id.read_status)));
-    V2TIMManager.getInstance().receiveC2CTextMessage("LTC000001", "Another desk", "Another desk"); // not this chat's
-    V2TIMManager.getInstance().receiveC2CTextMessage("LTC000004", "On its way", "On its way");
+    V2TIMManager.getInstance().receiveC2CTextMessage("LTC000001", "Another desk"); // not this chat's
+    V2TIMManager.getInstance().receiveC2CTextMessage("LTC000004", "On its way");
     Jobs.waitFor(() -> adapter.getItemCount() == 2);
-    assertEquals("On its way", ((ChatInfoBean) adapter.getItems().get(1).object).getContent());
+    assertEquals("On its way", Jobs.text(row(chat.recyclerView, 1), R.id.content));
     List<V2TIMMessage> history = new ArrayList<>();
     V2TIMManager.getMessageManager().getC2CHistoryMessageList("LTC000004", 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
       @Override public void onSuccess(List<V2TIMMessage> page) { history.addAll(page); }
@@ -449,5 +449,18 @@ public class ExpressTest {
     });
     Jobs.waitFor(() -> history.size() == 2);
     assertEquals("Where is my parcel?", history.get(1).getTextElem().getText());
+  }
+
+  @Test
+  public void aRecycledChatRowShowsItsOwnText() {
+    ChatInfoAdapter adapter = new ChatInfoAdapter(context);
+    ViewGroup parent = new android.widget.FrameLayout(context);
+    ChatInfoAdapter.BaseViewHolder left = adapter.onCreateViewHolder(parent, 1), right = adapter.onCreateViewHolder(parent, 2);
+    left.bind(new ChatInfoBean("Hello", "2026/12/18 10:00", true, true, null));
+    left.bind(new ChatInfoBean(null, "2026/12/18 10:01", true, true, "photo.jpg")); // a picture from the desk
+    assertEquals("", Jobs.text(left.itemView, R.id.content));
+    right.bind(new ChatInfoBean(null, "2026/12/18 10:00", true, true, "photo.jpg"));
+    right.bind(new ChatInfoBean("Thanks", "2026/12/18 10:01", true, true, null));
+    assertEquals(View.VISIBLE, right.itemView.findViewById(R.id.content).getVisibility());
   }
 }

@@ -91,17 +91,17 @@ public class V2TIMManager {
     }
 
     public void sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        messageManager.send(new V2TIMMessage(new V2TIMTextElem(text), null, null), userID, callback);
+        messageManager.send(new V2TIMMessage(new V2TIMTextElem(text), null), userID, callback);
     }
 
-    /** The peer sends the logged-in user a text; cloudCustomData rides along with it. */
-    public void receiveC2CTextMessage(String peerUserID, String text, String cloudCustomData) {
-        messageManager.receive(peer(peerUserID), new V2TIMMessage(new V2TIMTextElem(text), null, cloudCustomData));
+    /** The peer sends the logged-in user a text. */
+    public void receiveC2CTextMessage(String peerUserID, String text) {
+        messageManager.receive(peer(peerUserID), new V2TIMMessage(new V2TIMTextElem(text), null));
     }
 
     /** The peer sends the logged-in user the image file at imagePath. */
     public void receiveC2CImageMessage(String peerUserID, String imagePath) {
-        messageManager.receive(peer(peerUserID), new V2TIMMessage(null, new V2TIMImageElem(imagePath), null));
+        messageManager.receive(peer(peerUserID), new V2TIMMessage(null, new V2TIMImageElem(imagePath)));
     }
 
     /** The peer reads what the logged-in user sent it, which sends a read receipt. */

@@ -1,6 +1,5 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessage: one text or image message with its time in
-// seconds, the peer it was exchanged with, whether this side sent it, whether the peer has read it (for a sent message), and its
-// custom data.
+// seconds, the peer it was exchanged with, whether this side sent it, and whether the peer has read it (for a sent message).
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
@@ -8,16 +7,14 @@ public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
     private final V2TIMTextElem textElem;
     private final V2TIMImageElem imageElem;
-    private final String cloudCustomData;
     long timestamp;
     String userID;
     boolean self;
     boolean read;
 
-    V2TIMMessage(V2TIMTextElem textElem, V2TIMImageElem imageElem, String cloudCustomData) {
+    V2TIMMessage(V2TIMTextElem textElem, V2TIMImageElem imageElem) {
         this.textElem = textElem;
         this.imageElem = imageElem;
-        this.cloudCustomData = cloudCustomData;
     }
 
     public long getTimestamp() {
@@ -47,9 +44,5 @@ public class V2TIMMessage {
 
     public V2TIMImageElem getImageElem() {
         return imageElem;
-    }
-
-    public String getCloudCustomData() {
-        return cloudCustomData;
     }
 }

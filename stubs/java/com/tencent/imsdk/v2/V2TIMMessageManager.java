@@ -42,7 +42,7 @@ public class V2TIMMessageManager {
     }
 
     public V2TIMMessage createImageMessage(String imagePath) {
-        return new V2TIMMessage(null, new V2TIMImageElem(imagePath), null);
+        return new V2TIMMessage(null, new V2TIMImageElem(imagePath));
     }
 
     /** Sends one-to-one to receiver; the group, priority and push arguments don't apply here. */
@@ -63,7 +63,7 @@ public class V2TIMMessageManager {
             message.userID = receiver;
             message.timestamp = now();
             conversation(user + "/" + receiver).add(message);
-            V2TIMMessage received = new V2TIMMessage(message.getTextElem(), message.getImageElem(), message.getCloudCustomData());
+            V2TIMMessage received = new V2TIMMessage(message.getTextElem(), message.getImageElem());
             received.timestamp = message.timestamp;
             received.userID = user;
             conversation(receiver + "/" + user).add(received);

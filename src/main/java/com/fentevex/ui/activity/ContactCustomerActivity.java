@@ -459,8 +459,7 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
 
 
                     List<ItemModel> chatInfos = new ArrayList<>();
-                    // The text shown comes from the cloud custom data field, not the text element.
-                    ChatInfoBean model = new ChatInfoBean(message.getCloudCustomData(), time, true, isShowTime, null);
+                    ChatInfoBean model = new ChatInfoBean(message.getTextElem().getText(), time, true, isShowTime, null);
                     chatInfos.add(new ItemModel(1, model));
                     chatInfoAdapter.addItems(chatInfos);
                     chatInfoAdapter.notifyDataSetChanged();

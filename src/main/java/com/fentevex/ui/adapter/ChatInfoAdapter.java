@@ -36,26 +36,25 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
 
 
     /**
-     * Appends after the current last item; the notified range begins at the old size, so with 5
+     * Appends after the current last item; the inserted range begins at the old size, so with 5
      * items and 3 new ones it covers positions 5 to 7. A null list on either side does nothing.
      */
     public void addItems(List<ItemModel> items) {
         if(this.items != null && items != null){
             int start = this.items.size();
             this.items.addAll(items);
-            notifyItemRangeChanged(start, items.size());
+            notifyItemRangeInserted(start, items.size());
         }
     }
 
     /**
-     * Inserts at the front, so every existing item shifts down by items.size(). The notified range
-     * still starts at the old size, so it is not the range of the inserted rows.
+     * Inserts at the front, so every existing item shifts down by items.size(); the inserted range
+     * is positions 0 to items.size() - 1.
      */
     public void prependItems(List<ItemModel> items) {
         if(this.items != null && items != null){
-            int start = this.items.size();
             this.items.addAll(0, items);
-            notifyItemRangeChanged(start, items.size());
+            notifyItemRangeInserted(0, items.size());
         }
     }
 
@@ -148,15 +147,19 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(headImg);
 
-            // Null content leaves whatever text the recycled view already showed.
+            // Null content clears the text a recycled view showed.
             if(chatInfoBean.getContent() != null) {
                 contentTv.setText(chatInfoBean.getContent());
+            } else {
+                contentTv.setText("");
             }
 
             if(chatInfoBean.getPath() != null) {
                 Glide.with(itemView.getContext())
                         .load(chatInfoBean.getPath())
                         .into(imgContent);
+            } else {
+                Glide.with(itemView.getContext()).clear(imgContent);
             }
 
             // 处理时间
@@ -197,16 +200,17 @@ public class ChatInfoAdapter extends RecyclerView.Adapter<ChatInfoAdapter.BaseVi
 
 
             // Unlike the left holder, content is set even when null, and an image path hides the
-            // text view.
+            // text view; a row without one shows the text and no image.
             contentTv.setText(chatInfoBean.getContent());
 
             if(chatInfoBean.getPath() != null) {
-                // Nothing here sets the text view back to visible, so once hidden it stays hidden
-                // if this view is recycled for a text-only row.
                 contentTv.setVisibility(View.GONE);
                 Glide.with(itemView.getContext())
                         .load(chatInfoBean.getPath())
                         .into(imgContent);
+            } else {
+                contentTv.setVisibility(View.VISIBLE);
+                Glide.with(itemView.getContext()).clear(imgContent);
             }
 
 
