@@ -402,8 +402,8 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
     public HashMap<String, String> operateParam() {
         HashMap<String, String> map = new HashMap<>();
         // The request body is built by hand as a JSON-like object: the quoted keys and values from
-        // paramMap are wrapped in braces. Quotes and backslashes in the name and tracking number
-        // are escaped.
+        // paramMap are wrapped in braces. The name and the tracking number are quoted and escaped
+        // by JSONObject.quote.
         map.put("package", "{" + AppUtils.joinMap(paramMap()) + "}");
         return map;
     }
@@ -413,7 +413,7 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
         // Both keys and text values carry their own double quotes. Numbers stay unquoted.
         map.put("\"id\"", "\"" + dataBean.getId() + "\"");
         map.put("\"trackingNumber\"", JSONObject.quote(dataBean.getTrackingNumber()));
-        map.put("\"remake\"", "\"" + escapeJson(packageName) + "\"");
+        map.put("\"remake\"", JSONObject.quote(packageName));
         map.put("\"memberId\"", "\"" + dataBean.getMemberId() + "\"");
         map.put("\"length\"", length);
         map.put("\"width\"", width);
@@ -422,10 +422,6 @@ public class WritePackageInfoActivity extends BaseActivity implements OperateCal
         map.put("\"estimatedPrice\"", price);
         map.put("\"currencyType\"", "\"" + types + "\"");
         return map;
-    }
-
-    private static String escapeJson(String s) {
-        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     @Override
