@@ -288,10 +288,10 @@ public class AccountTest {
     Jobs.click(info, R.id.layout_nick_name);
     UpdateUserInfoActivity editor = Jobs.next(info, UpdateUserInfoActivity.class);
     assertEquals(m.name, Jobs.text(editor, R.id.edit_operate));
-    type(editor, R.id.edit_operate, "Dara");
+    type(editor, R.id.edit_operate, "Sok \"Dara\"");
     Jobs.click(editor, R.id.tv_sures);
     Jobs.waitFor(editor::isFinishing);
-    assertEquals("Dara", m.name);
+    assertEquals("Sok \"Dara\"", m.name);
   }
 
   @Test

@@ -48,6 +48,7 @@ import com.fentevex.ui.inf.model.SystemAddressListBean;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -449,6 +450,15 @@ public class ExpressTest {
     });
     Jobs.waitFor(() -> history.size() == 2);
     assertEquals("Where is my parcel?", history.get(1).getTextElem().getText());
+
+    File photo = File.createTempFile("desk", ".png"); // on the desk's device
+    V2TIMManager.getInstance().receiveC2CImageMessage("LTC000004", photo.getPath());
+    Jobs.waitFor(() -> adapter.getItemCount() == 3);
+    photo.delete();
+    ContactCustomerActivity again = Robolectric.buildActivity(ContactCustomerActivity.class, chat.getIntent()).setup().get();
+    ChatInfoAdapter reopened = (ChatInfoAdapter) again.recyclerView.getAdapter();
+    Jobs.waitFor(() -> reopened.getItemCount() == 3);
+    assertTrue(new File(((ChatInfoBean) reopened.getItems().get(2).object).getPath()).exists()); // the picture from the history loads here
   }
 
   @Test

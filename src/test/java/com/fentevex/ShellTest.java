@@ -26,7 +26,9 @@ import backend.Member;
 import backend.Profile;
 import com.alibaba.fastjson.JSONObject;
 import com.fentevex.ui.activity.BusinessHomePayActivity;
+import com.fentevex.ui.activity.ChooseSeatConfirmActivity;
 import com.fentevex.ui.activity.DescriptionActivity;
+import com.fentevex.ui.activity.FlightSearchForSeatActivity;
 import com.fentevex.ui.activity.GuideActivity;
 import com.fentevex.ui.activity.H5Activity;
 import com.fentevex.ui.activity.InformationActivity;
@@ -44,6 +46,7 @@ import com.fentevex.ui.activity.SelectLanguageActivity;
 import com.fentevex.ui.activity.TicketOrderListActivity;
 import com.fentevex.ui.fragment.HomeFragment;
 import com.fentevex.ui.fragment.PersonalFragment;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -300,6 +303,14 @@ public class ShellTest {
     assertEquals(5, cells.getAdapter().getItemCount());
     Jobs.click(cells.findViewHolderForAdapterPosition(0).itemView);
     Jobs.next(orders, TicketOrderListActivity.class);
+
+    Field search = FlightSearchForSeatActivity.class.getDeclaredField("model"); // no seat search opened since the start
+    search.setAccessible(true);
+    search.set(null, null);
+    Jobs.click(cells.findViewHolderForAdapterPosition(2).itemView);
+    Intent seats = shadowOf(orders).getNextStartedActivity();
+    assertEquals(ChooseSeatConfirmActivity.class.getName(), seats.getComponent().getClassName());
+    Robolectric.buildActivity(ChooseSeatConfirmActivity.class, seats).setup().pause().stop().destroy(); // back from the seat orders
   }
 
   /** The activity the system picks for an intent from the manifest's filters. */

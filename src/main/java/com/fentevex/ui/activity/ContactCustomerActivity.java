@@ -148,7 +148,15 @@ public class ContactCustomerActivity extends BaseActivity implements View.OnLayo
                         // one from the peer.
                         if (message.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE) {
 
-                            ChatInfoBean model = new ChatInfoBean(null, time, message.isRead(), isShowTime, message.getImageElem().getPath());
+                            // The local path is only valid on the sender's device, so a peer's
+                            // image is loaded from its original's URL.
+                            String path = message.getImageElem().getPath();
+                            for (V2TIMImageElem.V2TIMImage image : message.getImageElem().getImageList()) {
+                                if (!message.isSelf() && image.getType() == V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN) {
+                                    path = image.getUrl();
+                                }
+                            }
+                            ChatInfoBean model = new ChatInfoBean(null, time, message.isRead(), isShowTime, path);
                             if (message.isSelf()) {
                                 chatInfos.add(new ItemModel(2, model));
                             } else {

@@ -54,6 +54,8 @@ public class OrderListActivity extends BaseActivity implements View.OnClickListe
                     intent.putExtra("type", "order");
                 } else if (position == 2) {
                     intent = new Intent(OrderListActivity.this, ChooseSeatConfirmActivity.class);
+                    // No seat search screen opened this list, so none is told to reload.
+                    intent.putExtra("normal", true);
                 } else if (position == 3) {
                     // MainExpressActivity's tab 3 is its order list.
                     intent = new Intent(OrderListActivity.this, MainExpressActivity.class);

@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import org.json.JSONObject;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -314,7 +316,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements OperateCallb
             // Keys and values carry their own quotes, as UserInfoActivity sends them.
             HashMap<String, Object> member = new HashMap<>();
             if (type.equals("name")) {
-                member.put("\"name\"", "\"" + editOperate.getText().toString().trim() + "\"");
+                member.put("\"name\"", JSONObject.quote(editOperate.getText().toString().trim()));
             } else {
                 member.put("\"nationality\"", "\"" + country.getPhoneCode() + "\"");
             }
