@@ -278,6 +278,7 @@ public class AccountTest {
     login("73000021").login(); // a login elsewhere ends the session the prefs hold
     Jobs.start(UserInfoActivity.class, null);
     Jobs.waitFor(() -> "login expired".equals(ShadowToast.getTextOfLatestToast())); // the reply runs on the network thread
+    Jobs.endReLogins(2); // the load in initData and the one in onResume
   }
 
   @Test

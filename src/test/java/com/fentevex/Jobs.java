@@ -19,9 +19,13 @@ import com.fentevex.ui.activity.PayPwdSettingActivity;
 import com.fentevex.ui.activity.RechargeToBalanceActivity;
 import com.fentevex.ui.widget.PayPwdEditText;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowApplication;
 
 /** What the job tests share: the backend stand-in, waiting for replies, following started screens, reading lists, paying. */
@@ -36,6 +40,20 @@ final class Jobs {
       Thread.sleep(20);
     }
     throw new AssertionError("timed out");
+  }
+
+  /** Waits until n re-login dialogs are up, each looping on a thread of its own, then ends those threads, so none outlives its test. */
+  static void endReLogins(int n) throws InterruptedException {
+    waitFor(() -> reLoginLoopers().size() == n);
+    for (Looper looper : reLoginLoopers()) {
+      looper.quitSafely();
+      looper.getThread().join();
+    }
+  }
+
+  private static List<Looper> reLoginLoopers() {
+    return ShadowLooper.getAllLoopers().stream().filter(l -> l.getThread().isAlive() && Arrays.stream(l.getThread().getStackTrace())
+        .anyMatch(e -> e.getClassName().startsWith("app.net.") && e.getClassName().endsWith("ReLoginTask"))).collect(Collectors.toList());
   }
 
   /** A new member of the backend stand-in, logged in: the prefs a real login leaves. */

@@ -201,6 +201,7 @@ public class ShellTest {
     Jobs.tap(find(dialog.getWindow().getDecorView(), main.getString(R.string.tv_re_login)));
     Jobs.next(main, RegisterActivity.class);
     assertFalse((Boolean) AppUtils.getPreference(context, "login", false));
+    Jobs.endReLogins(1);
   }
 
   private static boolean withDialogText(Dialog dialog, String text) {

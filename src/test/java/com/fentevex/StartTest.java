@@ -65,8 +65,7 @@ public class StartTest {
   @Test
   public void loggedInLaterRunReachesTheMainScreen() throws Exception {
     AppUtils.putPreference(context, "isFirstTime", false);
-    AppUtils.putPreference(context, "language", "EN");
-    AppUtils.putPreference(context, "login", true);
+    Jobs.logIn(context, "73000030");
     MainActivity main = Jobs.next(launch(), MainActivity.class);
     assertNotNull(main.getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof HomeFragment).findFirst().orElse(null));
