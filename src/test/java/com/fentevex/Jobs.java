@@ -21,12 +21,12 @@ import com.fentevex.ui.widget.PayPwdEditText;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 /** What the job tests share: the backend stand-in, waiting for replies, following started screens, reading lists, paying. */
 final class Jobs {
